@@ -1397,7 +1397,7 @@ fun RecordingIndicator(
         val labelColor = l41.j()
         val labelSize = jt5.c(13)
         y36.b(
-            "Grabando...", mc3(1.0f, true), labelColor, labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            "Grabando...", LayoutWeightElement(1.0f, true), labelColor, labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
             null, composer, 24582, 0, 262120,
         )
         val sendColors = wp1.s(l41.e(), l41.k(), 0L, composer, 24576, 12)
@@ -2724,7 +2724,7 @@ fun SearchBar(
             (composer.k(rc6.a) as pc6).k, l41.i(), 0L, null, null, 0L, null, 0L, null, 16777214,
         )
         val cursorBrush = rp5(l41.e())
-        val fieldModifier = xp1.Y(hn5.i(mc3(1.0f, true), 40.0f, 0.0f, 2), 0.0f, 9.0f, 1)
+        val fieldModifier = xp1.Y(hn5.i(LayoutWeightElement(1.0f, true), 40.0f, 0.0f, 2), 0.0f, 9.0f, 1)
         var changeSlot = composer.P()
         if (changeSlot === empty) {
             changeSlot = StateSetterAction(17, query)
@@ -2749,7 +2749,7 @@ fun SearchBar(
             composer.q(false)
         }
         composer.q(true)
-        val boxModifier = hn5.e(base, 1.0f).d(mc3(1.0f, true))
+        val boxModifier = hn5.e(base, 1.0f).d(LayoutWeightElement(1.0f, true))
         val boxPolicy = ee0.c(ou2.b0, false)
         val keyHash2 = composer.T.hashCode()
         val locals2 = composer.m()
@@ -2867,7 +2867,7 @@ fun SearchBar(
         val noticeSize = jt5.b(10.5)
         val noticeColor = l41.l()
         y36.b(
-            "Las busquedas pasan por el servidor de Parlanchin, no por el proveedor.", mc3(1.0f, true), noticeColor,
+            "Las busquedas pasan por el servidor de Parlanchin, no por el proveedor.", LayoutWeightElement(1.0f, true), noticeColor,
             noticeSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120,
         )
         zl1.i(composer, hn5.s(base, 8.0f))

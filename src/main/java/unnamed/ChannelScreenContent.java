@@ -835,7 +835,7 @@ public final class ChannelScreenContent implements Function3 {
                         boolean hasLocation = (Location) locationState.getValue() != null;
                         PaddingValuesImpl contentPadding = xg0.a;
                         ButtonColors buttonColors = xg0.a(AppColors.e(), AppColors.k(), 0L, 0L, c, 12);
-                        mc3 weight = new mc3(1.0f, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         // onSend is rebuilt when the duration or either callback changes. Its last
                         // argument is fixed at 2.
                         boolean sendChanged = c.g(duration)

@@ -271,7 +271,7 @@ public final class ChatBannerContent implements Function3 {
                         StrokeStyle pinIcon = mt1.O();
                         long pinTint = l41.e();
                         gy2.a(pinIcon, null, hn5.o(modifierCompanion, 16.0F), pinTint, composer, 432, 0);
-                        mc3 sizeSpec = RequestFactory.spacerThenWeight(modifierCompanion, 10.0F, composer, 1.0F, true);
+                        LayoutWeightElement sizeSpec = RequestFactory.spacerThenWeight(modifierCompanion, 10.0F, composer, 1.0F, true);
                         c51 columnPolicy2 = a51.a(verticalArrangement, horizontalAlignment, composer, 0);
                         int tag3 = Long.hashCode(composer.T);
                         hg4 localMap3 = composer.m();
@@ -338,7 +338,7 @@ public final class ChatBannerContent implements Function3 {
                         StrokeStyle shieldIcon = bt5.f();
                         long warningTint = l41.g();
                         gy2.a(shieldIcon, null, hn5.o(modifierCompanion, 17.0F), warningTint, composer, 432, 0);
-                        mc3 sizeSpec2 = RequestFactory.spacerThenWeight(modifierCompanion, 10.0F, composer, 1.0F, true);
+                        LayoutWeightElement sizeSpec2 = RequestFactory.spacerThenWeight(modifierCompanion, 10.0F, composer, 1.0F, true);
                         c51 columnPolicy3 = a51.a(verticalArrangement, horizontalAlignment, composer, 0);
                         int tag5 = Long.hashCode(composer.T);
                         hg4 localMap5 = composer.m();
@@ -366,7 +366,7 @@ public final class ChatBannerContent implements Function3 {
                     }
                     // The list area takes the weighted remaining height of the column, after the
                     // optional banner rows.
-                    du3 m10 = fillMaxSize.d(new mc3(1.0F, true));
+                    du3 m10 = fillMaxSize.d(new LayoutWeightElement(1.0F, true));
                     // The chat's own background style is used when it names a valid StatusKind, else the app-wide one.
                     ChatBackground statusKind;
                     if (groupInfo != null) {

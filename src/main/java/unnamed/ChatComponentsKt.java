@@ -136,7 +136,7 @@ public final class ChatComponentsKt {
         du3 row = xp1.X(vc.m(hn5.e(ModifierCompanion.INSTANCE, 1.0F), true, null, onClick, 0), 16.0F, 12.0F);
         NodeEmitter.layout(composer, ya5.a(jx.spacedBy(14.0F), ou2.h0, composer, 0), row, () -> {
             gy2.a(icon, null, hn5.o(ModifierCompanion.INSTANCE, 22.0F), Palette.accent(), composer, 0, 0);
-            NodeEmitter.layout(composer, a51.a(jx.spacedBy(2.0F), ou2.j0, composer, 0), new mc3(1.0F, true), () -> {
+            NodeEmitter.layout(composer, a51.a(jx.spacedBy(2.0F), ou2.j0, composer, 0), new LayoutWeightElement(1.0F, true), () -> {
                 y36.b(title, null, Palette.textPrimary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((pc6) composer.k(rc6.a)).bodyStyle, composer, 0, 0, 131066);
                 if (subtitle != null) {

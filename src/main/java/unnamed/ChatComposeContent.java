@@ -272,7 +272,7 @@ public final class ChatComposeContent implements Function2 {
                                     AudioMath.formatTime(programadoPara, now));
                             long secondary = Clock.getTextSecondary();
                             long fontSize = jt5.c(13);
-                            y36.b(summary, new mc3(1.0F, true), secondary, fontSize, null, null, null, 0L, null, 0L, 0,
+                            y36.b(summary, new LayoutWeightElement(1.0F, true), secondary, fontSize, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 24576, 0, 262120);
                             StrokeStyle chevron = ay.v();
                             long muted = Clock.getTextMuted();
@@ -305,7 +305,7 @@ public final class ChatComposeContent implements Function2 {
                             dz5.n(setLocals, composer, rowLocals);
                             Strings.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             dz5.n(setModifier, composer, rowMaterialized);
-                            ChatScreensKt.LinkPreviewCard(preview, new mc3(1.0F, true), 0L, composer, 0, 4);
+                            ChatScreensKt.LinkPreviewCard(preview, new LayoutWeightElement(1.0F, true), 0L, composer, 0, 4);
                             // The dismiss action captures this preview, so it is rebuilt when the
                             // preview check reports a change and acts on the preview now shown.
                             boolean previewChanged = composer.i(preview);
@@ -351,7 +351,7 @@ public final class ChatComposeContent implements Function2 {
                             StrokeStyle contextIcon = editing ? zl1.x() : wp1.A();
                             long primary = Clock.getPrimary();
                             gy2.a(contextIcon, null, hn5.o(modifier, 17.0F), primary, composer, 432, 0);
-                            mc3 textModifier = HeaderUtils.spacerThenWeight(modifier, 10.0F, composer, 1.0F, true);
+                            LayoutWeightElement textModifier = HeaderUtils.spacerThenWeight(modifier, 10.0F, composer, 1.0F, true);
                             c51 textPolicy = a51.a(arrangeTop, alignStart, composer, 0);
                             int textKeyHash = Long.hashCode(composer.T);
                             hg4 textLocals = composer.m();
@@ -615,7 +615,7 @@ public final class ChatComposeContent implements Function2 {
                             }
                             ay.b((Function0) onPickMedia, null, false, null, null, xp1.o, composer, 1572870, 62);
                             TextFieldValue fieldValue = (TextFieldValue) textState.getValue();
-                            mc3 fieldWeight = new mc3(1.0F, true);
+                            LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
                             ra5 fieldShape = sa5.a(20.0F);
                             long cursorColor = Clock.getPrimary();
                             long outline = Clock.getOutline();

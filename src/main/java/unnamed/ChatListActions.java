@@ -102,7 +102,7 @@ public final class ChatListActions implements Function1 {
             if (selected != null) {
                 bt6.h(selected, null, null, false, null, composer, 48, 8);
             }
-            NodeEmitter.layout(composer, new c51(jx.c, ou2.j0), new mc3(1.0f, true), () -> {
+            NodeEmitter.layout(composer, new c51(jx.c, ou2.j0), new LayoutWeightElement(1.0f, true), () -> {
                 y36.b(chat.displayName(), null, h41.g, jt5.c(16), null, bl2.Y, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 0, 0, 0);
                 y36.b(preview(chat), null, h41.b(0.6f, (Long) composer.k(NodeEmitter.CONTENT_COLOR)), jt5.c(14), null,

@@ -663,7 +663,7 @@ public final class ComposableBlock implements Function2 {
                         dz5.n(setModifier, composer, materializedRow);
                         // Weight 1.0 lets the text column take the width left over after the
                         // trailing button.
-                        mc3 weight = new mc3(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         c51 columnPolicy = a51.a(columnArrangement, ou2.j0, composer, 0);
                         int columnKey = Long.hashCode(composer.T);
                         hg4 columnLocals = composer.m();

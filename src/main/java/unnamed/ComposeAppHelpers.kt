@@ -1100,7 +1100,7 @@ fun displayEntryRow(
         }
         composer.q(true)
         zl1.i(composer, hn5.s(base, 14.0f))
-        val weight = mc3(1.0f, true)
+        val weight = LayoutWeightElement(1.0f, true)
         val columnPolicy = a51.a(jx.c, ou2.j0, composer, 0)
         val columnHash = java.lang.Long.hashCode(composer.T)
         val columnLocals = composer.m()

@@ -263,7 +263,7 @@ public final class ComposeBlockLambda implements Function3 {
                 composer.j0(onConfirm);
             }
             bt6.w((vn2) onConfirm, null, false, null, null, null, da5.x, composer, 805306368, 510);
-            zl1.i(composer, new mc3(1.0F, true));
+            zl1.i(composer, new LayoutWeightElement(1.0F, true));
             // secondaryAction is handed to bt6.w directly, not wrapped and kept through
             // composer.j0, so each pass uses the object currently held in fourth.
             bt6.w(secondaryAction, null, false, null, null, null, da5.y, composer, 805306368, 510);
@@ -1163,7 +1163,7 @@ public final class ComposeBlockLambda implements Function3 {
                             gy2.a(folderIcon, null, hn5.o(base, 22.0F), iconColor, composer, 432, 0);
                             // The name-and-count column takes its modifier from
                             // RequestFactory.spaceThenWeight with base, 14.0F, 1.0F and true.
-                            mc3 textWeight = RequestFactory.spaceThenWeight(base, 14.0F, composer, 1.0F, true);
+                            LayoutWeightElement textWeight = RequestFactory.spaceThenWeight(base, 14.0F, composer, 1.0F, true);
                             c51 textPolicy = a51.a(verticalArrangement, start, composer, 0);
                             int textHash = Long.hashCode(composer.T);
                             hg4 textLocals = composer.m();
@@ -1362,7 +1362,7 @@ public final class ComposeBlockLambda implements Function3 {
                         StringUtils.setCompositeKeyHash(rowHash, composer, setHash, composer);
                         dz5.n(setModifier, composer, rowMaterialized);
                         long labelColor = l41.j();
-                        y36.b("Como spoiler: difuminadas hasta tocarlas", new mc3(1.0F, true), labelColor, 0L, null, null, null,
+                        y36.b("Como spoiler: difuminadas hasta tocarlas", new LayoutWeightElement(1.0F, true), labelColor, 0L, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
                         // spoilerState must hold a non-null Boolean, or this unboxing throws a
                         // NullPointerException.

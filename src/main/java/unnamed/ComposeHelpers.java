@@ -1293,7 +1293,7 @@ public abstract class ComposeHelpers {
 
             zl1.i(composer, hn5.s(frameModifier, 13.0F));
 
-            mc3 columnModifier = new mc3(1.0F, true);
+            LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
             c51 columnPolicy = a51.a(jx.c, ou2.j0, composer, 0);
 
             int columnHash = Long.hashCode(composer.T);

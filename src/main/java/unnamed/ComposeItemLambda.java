@@ -307,7 +307,7 @@ public final class ComposeItemLambda implements Function4 {
                     gy2.a(icon, null, hn5.o(modifier, 20.0F), primaryColor, composer, 432, 0);
                     composer.q(true);
                     zl1.i(composer, hn5.s(modifier, 14.0F));
-                    mc3 weight = new mc3(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     c51 columnPolicy = a51.a(jx.c, ou2.j0, composer, 0);
                     int hashCode3 = Long.hashCode(composer.T);
                     hg4 localMap3 = composer.m();
@@ -419,7 +419,7 @@ public final class ComposeItemLambda implements Function4 {
                     // into the query, so each new version yields a different URL.
                     ProfileUi.avatar(str4, avatarVersion <= 0L ? null : "https://api.service.example/v1/usuarios/" + str5 + "/avatar?v=" + avatarVersion,
                             42.0F, null, composer, 384, 8);
-                    mc3 weight = LayoutHelpers.spacerThenWeight(modifier, 12.0F, composer, 1.0F, true);
+                    LayoutWeightElement weight = LayoutHelpers.spacerThenWeight(modifier, 12.0F, composer, 1.0F, true);
                     c51 columnPolicy = a51.a(jx.c, ou2.j0, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);
                     hg4 localMap2 = composer.m();

@@ -1618,9 +1618,9 @@ fun SwitchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange
         dz5.m(composer)
         val setModifier = ou2.y0
         dz5.n(setModifier, composer, materialized)
-        // The text column is given mc3(1.0f, true), the same value PostCard passes to its header
+        // The text column is given LayoutWeightElement(1.0f, true), the same value PostCard passes to its header
         // spacer.
-        val weight = mc3(1.0f, true)
+        val weight = LayoutWeightElement(1.0f, true)
         val columnPolicy = a51.a(jx.c, ou2.j0, composer, 0)
         val columnHash = composer.T.hashCode()
         val columnLocalMap = composer.m()
@@ -2032,9 +2032,9 @@ fun PostCard(
             composer.a0(-1884040862)
             composer.q(false)
         }
-        // mc3(1.0f, true) sits between the author part and the vb1.p(publicacion.d) text at the
+        // LayoutWeightElement(1.0f, true) sits between the author part and the vb1.p(publicacion.d) text at the
         // end of the header.
-        zl1.i(composer, mc3(1.0f, true))
+        zl1.i(composer, LayoutWeightElement(1.0f, true))
         y36.b(
             vb1.p(publicacion.creadoEn), null, l41.l(), jt5.c(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             composer, 24576, 0, 262122

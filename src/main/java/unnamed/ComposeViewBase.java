@@ -459,7 +459,7 @@ public abstract class ComposeViewBase extends FrameLayout {
         boolean along = node.orientation == (horizontal ? wb3.ROW : wb3.COLUMN);
         for (wb3 child : node.children) {
             if (child.kind != wb3.KIND_DIALOG
-                    && (along && child.modifier.find(mc3.class) != null || fills(child, horizontal))) {
+                    && (along && child.modifier.find(LayoutWeightElement.class) != null || fills(child, horizontal))) {
                 return true;
             }
         }
@@ -569,8 +569,8 @@ public abstract class ComposeViewBase extends FrameLayout {
                 if (((FillElement) element).verticalFraction > 0f && height == LayoutParams.WRAP_CONTENT) {
                     height = LayoutParams.MATCH_PARENT;
                 }
-            } else if (element instanceof mc3) {
-                weight = ((mc3) element).weight;
+            } else if (element instanceof LayoutWeightElement) {
+                weight = ((LayoutWeightElement) element).weight;
             } else if (element instanceof AlignElement) {
                 align = ((AlignElement) element).alignment;
             } else if (element instanceof Tag) {

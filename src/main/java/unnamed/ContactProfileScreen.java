@@ -354,7 +354,7 @@ public final class ContactProfileScreen implements Function3 {
                     StringUtils.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, materializedRow);
                     StrokeStyle messageIcon = MessageIconKt.messageIcon();
-                    mc3 messageWeight = new mc3(1.0F, true);
+                    LayoutWeightElement messageWeight = new LayoutWeightElement(1.0F, true);
                     // The action is rebuilt only when one of these keys changes; otherwise the
                     // instance from the previous pass is reused.
                     boolean messageChanged = composer.changedInstance(navigator) | composer.changedInstance(application)
@@ -367,7 +367,7 @@ public final class ContactProfileScreen implements Function3 {
                     }
                     ProfileComponents.actionButton(6, (Function0) onMessageClick, composer, messageIcon, messageWeight, "Mensaje");
                     StrokeStyle callIcon = CallIconKt.callIcon();
-                    mc3 callWeight = new mc3(1.0F, true);
+                    LayoutWeightElement callWeight = new LayoutWeightElement(1.0F, true);
                     // The call action also captures contactName, so it is a key here too. Without
                     // that key, a rename would leave the old name in the call.
                     boolean callChanged = composer.changedInstance(navigator) | composer.changedInstance(application)
@@ -380,7 +380,7 @@ public final class ContactProfileScreen implements Function3 {
                     }
                     ProfileComponents.actionButton(6, (Function0) onCallClick, composer, callIcon, callWeight, "Llamar");
                     StrokeStyle videoIcon = VideocamIconKt.videocamIcon();
-                    mc3 videoWeight = new mc3(1.0F, true);
+                    LayoutWeightElement videoWeight = new LayoutWeightElement(1.0F, true);
                     boolean videoChanged = composer.changedInstance(navigator) | composer.changedInstance(application)
                             | composer.changed(username) | composer.changedInstance(onCall) | composer.changed(contactName);
                     Object onVideoClick = composer.rememberedValue();
@@ -397,7 +397,7 @@ public final class ContactProfileScreen implements Function3 {
                     boolean muted = this.muted;
                     String muteLabel = muted ? "Activar" : "Silenciar";
                     StrokeStyle muteIcon = muted ? NotificationsIconKt.notificationsIcon() : DividerAndIcons.notificationsOffIcon();
-                    mc3 muteWeight = new mc3(1.0F, true);
+                    LayoutWeightElement muteWeight = new LayoutWeightElement(1.0F, true);
                     // muted is a key because the action captures its value. Without the key, the
                     // action created before a toggle would keep acting on the old value.
                     boolean muteChanged = composer.changedInstance(navigator) | composer.changedInstance(application)

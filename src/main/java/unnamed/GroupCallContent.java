@@ -147,7 +147,7 @@ public final class GroupCallContent implements Function3 {
                     bt6.h(contains, null, null, enabled, fq6.P(l41.e(), composer), composer, 48, 36);
                     zl1.i(composer, hn5.s(base, 8.0F));
                     ChatComponentsKt.a(usuario.username, null, 32.0F, null, composer, 432, 8);
-                    mc3 textWeight = fj1.h(base, 10.0F, composer, 1.0F, true);
+                    LayoutWeightElement textWeight = fj1.h(base, 10.0F, composer, 1.0F, true);
                     c51 textPolicy = a51.a(columnArrangement, columnAlignment, composer, 0);
                     int textKeyHash = Long.hashCode(composer.T);
                     hg4 textLocals = composer.m();
@@ -211,7 +211,7 @@ public final class GroupCallContent implements Function3 {
             StrokeStyle callIcon = zq1.F();
             // Both buttons stay disabled while no one is selected.
             boolean callEnabled = !((Set) selected.getValue()).isEmpty();
-            mc3 callWeight = new mc3(1.0F, true);
+            LayoutWeightElement callWeight = new LayoutWeightElement(1.0F, true);
             Function2 callback = onCall;
             boolean callbackChanged = composer.g(callback);
             Object startCall = composer.P();
@@ -224,7 +224,7 @@ public final class GroupCallContent implements Function3 {
             zl1.a(48, (Function0) startCall, composer, callIcon, callWeight, "Llamar", callEnabled);
             StrokeStyle videoIcon = bt5.e();
             boolean videoEnabled = !((Set) selected.getValue()).isEmpty();
-            mc3 videoWeight = new mc3(1.0F, true);
+            LayoutWeightElement videoWeight = new LayoutWeightElement(1.0F, true);
             // This asks composer.g about callback a second time, because each remembered handler
             // needs its own change check.
             boolean videoCallbackChanged = composer.g(callback);

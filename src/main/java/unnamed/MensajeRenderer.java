@@ -533,7 +533,7 @@ public abstract class MensajeRenderer {
                 int optionVotes = ((Number) countValue).intValue();
                 // The selected chip is tinted with its own option colour at 22% alpha; the others
                 // use the track colour.
-                du3 chipBackground = kd1.v(um1.m(new mc3(1.0F, true), sa5.a(9.0F)),
+                du3 chipBackground = kd1.v(um1.m(new LayoutWeightElement(1.0F, true), sa5.a(9.0F)),
                         selected ? h41.b(0.22F, optionColor) : AppColors.track(), ht6.m0);
                 v95 role = new v95(3);
                 // RsvpClick captures selected, so it is rebuilt when that flag flips, as well as
@@ -1816,7 +1816,7 @@ public abstract class MensajeRenderer {
             zl1.i(composer, hn5.s(modifier, 8.0F));
             long textColor = AppColors.textPrimary();
             long fontSize = jt5.c(13);
-            y36.b(label, new mc3(1.0F, true), textColor, fontSize, null, null, null, 0L, null, 0L, 0, false, 2, 0, null,
+            y36.b(label, new LayoutWeightElement(1.0F, true), textColor, fontSize, null, null, null, 0L, null, 0L, 0, false, 2, 0, null,
                     composer, labelChanged | 0x6000, 24576, 245736);
             if (votes > 0) {
                 composer.a0(-1322120702);

@@ -340,7 +340,7 @@ public final class MessageScreenContent implements Function3 {
                         }
                         long iconTint = AppColors.accent();
                         gy2.a(qualityIcon, null, hn5.o(baseModifier, 21.0F), iconTint, composer, 432, 0);
-                        mc3 textModifier = fj1.h(baseModifier, 13.0F, composer, 1.0F, true);
+                        LayoutWeightElement textModifier = fj1.h(baseModifier, 13.0F, composer, 1.0F, true);
                         c51 columnPolicy = a51.a(top, ou2.j0, composer, 0);
                         int textKeyHash = Long.hashCode(composer.T);
                         hg4 textLocalMap = composer.m();

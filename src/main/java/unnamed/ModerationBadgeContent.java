@@ -86,7 +86,7 @@ public final class ModerationBadgeContent implements Function3 {
                     y36.b("Advertencias", null, Clock.titleColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 6, 0, 131066);
 
-                    zl1.i(composer, new mc3(1.0F, true));
+                    zl1.i(composer, new LayoutWeightElement(1.0F, true));
 
                     if (state != null) {
                         int activeWarnings = state.advertenciasVigentes;

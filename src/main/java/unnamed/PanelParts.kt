@@ -442,7 +442,7 @@ class dw1(private val panel: ResumenPanel, private val onSuspendidosClick: vn2, 
 
 /** A row's children's share of its room (bb5.a.b(modifier, fill): one weight each, as RowScope's weight). */
 class bb5 private constructor() {
-    fun b(modifier: du3, fill: Boolean): du3 = modifier.d(mc3(1.0f, fill))
+    fun b(modifier: du3, fill: Boolean): du3 = modifier.d(LayoutWeightElement(1.0f, fill))
 
     companion object {
         @JvmField val a = bb5()

@@ -54,7 +54,7 @@ public final class PickerLambda implements Function2 {
                             tab(type, type == shown, composer);
                         }
                     });
-            NodeEmitter.layout(composer, ee0.c(ou2.X, false), new mc3(1f, true), () -> {
+            NodeEmitter.layout(composer, ee0.c(ou2.X, false), new LayoutWeightElement(1f, true), () -> {
                 if (shown == MediaType.FOTO) {
                     // The photo editor with its defaults (no photo given, upright, "Publicar", exported at
                     // 1920 on its long side, a caption); a photo it loads closes the source picker.

@@ -135,7 +135,7 @@ public final class PublishScreen implements Function2 {
                     zl1.i(composer, hn5.s(modifier, 10.0F));
                     long captionColor = Palette.textSecondary();
                     long captionSize = jt5.b(12.5);
-                    y36.b("Se publica con esta imagen.", new mc3(1.0F, true), captionColor, captionSize, null, null,
+                    y36.b("Se publica con esta imagen.", new LayoutWeightElement(1.0F, true), captionColor, captionSize, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
                     // Remembered without keys: the action is built on first composition and reused
                     // afterwards; empty marks a slot not yet written.
@@ -266,7 +266,7 @@ public final class PublishScreen implements Function2 {
                         1572864, 58);
                 sx3 text = this.text;
                 String message = (String) text.getValue();
-                mc3 weight = new mc3(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 ra5 fieldShape = sa5.a(20.0F);
                 long accent = Palette.accent();
                 long foreground = Palette.textPrimary();

@@ -547,7 +547,7 @@ public final class ScreenContent2 implements Function3 {
                         dz5.n(key2b, composer, compositionContext1);
                         StringUtils.r(hashCode1, composer, key3, composer);
                         dz5.n(key4, composer, modifier4);
-                        mc3 weight = new mc3(1.0f, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         c51 painter4 = a51.a(column, key2, composer, 0);
                         int hashCode2 = Long.hashCode(composer.T);
                         hg4 compositionContext2 = composer.m();
@@ -618,7 +618,7 @@ public final class ScreenContent2 implements Function3 {
                         StrokeStyle icon = ly3.y();
                         long giftCircleColor = AppColors.accent();
                         gy2.a(icon, null, hn5.o(companion, 19.0f), giftCircleColor, composer, 432, 0);
-                        mc3 textWeight = HeaderUtils.spaceThenWeight(companion, 11.0f, composer, 1.0f, true);
+                        LayoutWeightElement textWeight = HeaderUtils.spaceThenWeight(companion, 11.0f, composer, 1.0f, true);
                         c51 arrow = a51.a(column, key2, composer, 0);
                         int hashCode5 = Long.hashCode(composer.T);
                         hg4 compositionContext5 = composer.m();
@@ -653,7 +653,7 @@ public final class ScreenContent2 implements Function3 {
                         long countColor = AppColors.primaryText();
                         long countSize = jt5.c(14);
                         bl2 fontWeight = bl2.Y;
-                        y36.b(countLabel, new mc3(1.0f, true), countColor, countSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                        y36.b(countLabel, new LayoutWeightElement(1.0f, true), countColor, countSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                         if (isAnnouncement) {
                             composer.a0(-1571528183);
                             Object callback4 = composer.P();

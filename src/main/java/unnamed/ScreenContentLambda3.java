@@ -584,7 +584,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         // onEnable is passed straight through with no caching. onDismiss below is
                         // cached and keyed on preferences only.
                         bt6.w(onEnable, null, false, null, null, null, ht6.n, composer, 805306368, 510);
-                        zl1.i(composer, new mc3(1.0F, true));
+                        zl1.i(composer, new LayoutWeightElement(1.0F, true));
                         boolean preferencesChanged = composer.i(preferences);
                         Object onDismiss = composer.P();
                         // dismissed is captured by PreferenceAction but is not a key, so a new sx3
@@ -839,7 +839,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         // sit beside the box inside the row.
                         composer.q(true);
                         zl1.i(composer, hn5.s(modifierBase, 14.0F));
-                        mc3 weight = new mc3(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         c51 columnPolicy = a51.a(columnArrangement, ou2.j0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         hg4 columnLocals = composer.m();

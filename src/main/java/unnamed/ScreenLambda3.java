@@ -517,7 +517,7 @@ public final class ScreenLambda3 implements Function2 {
                     // Usernames are stored without the "@", which is added only for display.
                     String handle = "@" + username;
                     long handleColor = AppColors.textSecondary();
-                    TextLabels.show(handle, new mc3(1.0F, true), handleColor, 0L, null, null, null, 0L, null,
+                    TextLabels.show(handle, new LayoutWeightElement(1.0F, true), handleColor, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                     // Keyed on the username so each row's remove action targets its own entry. The
                     // last argument, 1, marks a removal.

@@ -464,7 +464,7 @@ public final class ScreenLambda4 implements Function2 {
                         dz5.n(tagZ, composer, ctx2);
                         StringUtils.r(hash2, composer, tagB, composer);
                         dz5.n(tagY, composer, rowMod2);
-                        mc3 col = new mc3(1.0F, true);
+                        LayoutWeightElement col = new LayoutWeightElement(1.0F, true);
                         c51 colPolicy = a51.a(layout, horizontal, composer, 0);
                         int hash3 = Long.hashCode(composer.T);
                         hg4 ctx3 = composer.m();

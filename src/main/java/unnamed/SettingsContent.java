@@ -590,7 +590,7 @@ public final class SettingsContent implements Function3 {
                                     long accent = Clock.accentColor();
                                     long handleSize = jt5.c(15);
                                     bl2 weight = bl2.Z;
-                                    y36.b(handle, new mc3(1.0f, true), accent, handleSize, null, weight, null, 0L, null, 0L,
+                                    y36.b(handle, new LayoutWeightElement(1.0f, true), accent, handleSize, null, weight, null, 0L, null, 0L,
                                             0, false, 0, 0, null, composer, 1597440, 0, 262056);
                                     int verifiedCount;
                                     if (memberDevices.isEmpty()) {
@@ -1060,7 +1060,7 @@ public final class SettingsContent implements Function3 {
                     long textColor = Clock.textColor();
                     bl2 weight = bl2.Y;
                     long titleSize = jt5.c(18);
-                    y36.b(title, new mc3(1.0f, true), textColor, titleSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    y36.b(title, new LayoutWeightElement(1.0f, true), textColor, titleSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1597440, 0, 262056);
                     boolean headerDeps = composer.i(scope) | composer.i(app);
                     Object onHeaderAction = composer.P();

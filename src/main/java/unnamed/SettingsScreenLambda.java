@@ -351,7 +351,7 @@ public final class SettingsScreenLambda implements Function3 {
                 onFirstChoice = new StateToggle(27, firstChoice);
                 composer.writeRemembered(onFirstChoice);
             }
-            Buttons.outlined((Function0) onFirstChoice, new mc3(1.0F, true), false, null, null, null,
+            Buttons.outlined((Function0) onFirstChoice, new LayoutWeightElement(1.0F, true), false, null, null, null,
                     null, ComposableLambdas.remember(1465424968, new LabelContent(19, selectedKind), composer),
                     composer, 805306374, 508);
             Object onSecondChoice = composer.readRemembered();
@@ -359,7 +359,7 @@ public final class SettingsScreenLambda implements Function3 {
                 onSecondChoice = new StateToggle(28, secondChoice);
                 composer.writeRemembered(onSecondChoice);
             }
-            Buttons.outlined((Function0) onSecondChoice, new mc3(1.0F, true), false, null, null, null,
+            Buttons.outlined((Function0) onSecondChoice, new LayoutWeightElement(1.0F, true), false, null, null, null,
                     null, ComposableLambdas.remember(1001572657, new LabelContent(20, selectedKind), composer),
                     composer, 805306374, 508);
             // Closes the choice row node before the spacer, so the detail field belongs to the

@@ -47,7 +47,7 @@ public final class StoryViewsContent implements Function3 {
             NodeEmitter.layout(composer, ya5.a(jx.a, ou2.h0, composer, 48), xp1.X(hn5.e(base, 1.0f), 20.0f, 8.0f), () -> {
                 ChatComponentsKt.a(name, null, 36.0f, null, composer, 384, 10);
                 zl1.i(composer, hn5.s(base, 12.0f));
-                NodeEmitter.layout(composer, a51.a(jx.c, ou2.j0, composer, 0), new mc3(1.0f, true), () -> {
+                NodeEmitter.layout(composer, a51.a(jx.c, ou2.j0, composer, 0), new LayoutWeightElement(1.0f, true), () -> {
                     y36.b(name, null, Palette.textPrimary(), jt5.c(15), null, null, null, 0L, null, 0L, 0, false, 1,
                             0, null, composer, 0, 0, 0);
                     y36.b(HistoriaRows.formatElapsedTime(vista.vistaEn), null, Palette.textMuted(), jt5.c(12), null,

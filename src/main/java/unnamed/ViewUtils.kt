@@ -788,7 +788,7 @@ object ViewUtils {
                     val entryTypography = rc6.a
                     val labelStyle = (mp.k(entryTypography) as pc6).k
                     val labelColor = l41.i()
-                    y36.b(label, mc3(1.0f, true), labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, mp, 0, 0,
+                    y36.b(label, LayoutWeightElement(1.0f, true), labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, mp, 0, 0,
                         131064)
                     val countText = count.toString()
                     val countStyle = (mp.k(entryTypography) as pc6).k
@@ -2055,7 +2055,7 @@ object ViewUtils {
             zl1.i(mp, hn5.s(base, 18.0f))
             val label = countLabel(count, kind)
             val labelColor = l41.i()
-            y36.b(label, mc3(1.0f, true), labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, mp, 0, 0,
+            y36.b(label, LayoutWeightElement(1.0f, true), labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, mp, 0, 0,
                 262136)
             val chevron = ay.v()
             val chevronTint = l41.l()
@@ -2336,7 +2336,7 @@ object ViewUtils {
                     val tool = item as yb6
                     val title = tool.s as String
                     val icon = tool.W as j03
-                    ToolButton(0, tool.X as vn2, mp, icon, mc3(1.0f, true), title)
+                    ToolButton(0, tool.X as vn2, mp, icon, LayoutWeightElement(1.0f, true), title)
                 }
                 mp.q(false)
                 mp.a0(-1692798317)
@@ -2345,7 +2345,7 @@ object ViewUtils {
                 // With these six tools both rows are full.
                 val missing = 3 - rowItems.size
                 for (filler in 0 until missing) {
-                    zl1.i(mp, mc3(1.0f, true))
+                    zl1.i(mp, LayoutWeightElement(1.0f, true))
                 }
                 mp.q(false)
                 mp.q(true)

@@ -23,9 +23,9 @@ public final class fj1 {
     }
 
     /** Spacer of the given width, then a weight modifier. */
-    public static mc3 h(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
+    public static LayoutWeightElement h(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
         zl1.i(composer, hn5.s(modifier, width));
-        return new mc3(weight, fill);
+        return new LayoutWeightElement(weight, fill);
     }
 
     /** Spacer, then the state's value (read here, so the caller recomposes on its change). */

@@ -36,7 +36,7 @@ public final class nt1 {
                     NodeEmitter.run(topBar, composer);
                 }
                 NodeEmitter.layout(composer, ee0.c(ou2.X, false),
-                    hn5.e(ModifierCompanion.INSTANCE, 1f).d(new mc3(1f, true)),
+                    hn5.e(ModifierCompanion.INSTANCE, 1f).d(new LayoutWeightElement(1f, true)),
                     () -> NodeEmitter.run(content, new PaddingValuesImpl(0f, 0f, 0f, 0f), composer));
                 if ((defaults & 4) == 0) {
                     NodeEmitter.run(bottomBar, composer);
@@ -69,7 +69,7 @@ public final class nt1 {
             if ((defaults & 4) == 0 && navigationIcon != null) {
                 NodeEmitter.withContentColor(composer, iconColor, () -> NodeEmitter.run(navigationIcon, composer));
             }
-            NodeEmitter.layout(composer, ee0.c(ou2.a0, false), xp1.X(new mc3(1f, true), 12f, 0f),
+            NodeEmitter.layout(composer, ee0.c(ou2.a0, false), xp1.X(new LayoutWeightElement(1f, true), 12f, 0f),
                 () -> NodeEmitter.withContentColor(composer, titleColor, () -> NodeEmitter.run(title, composer)));
             if ((defaults & 8) == 0 && actions != null) {
                 NodeEmitter.withContentColor(composer, actionColor, () -> NodeEmitter.run(actions, ab5.INSTANCE, composer));

@@ -147,7 +147,7 @@ public final class up1 {
                         int at = index;
                         Object key = items.key(at);
                         composer.W(key == null ? at : key, -1011307047, null, 0);
-                        NodeEmitter.layout(composer, ee0.c(ou2.b0, false), new mc3(1f, true), () -> items.compose(at, composer));
+                        NodeEmitter.layout(composer, ee0.c(ou2.b0, false), new LayoutWeightElement(1f, true), () -> items.compose(at, composer));
                         composer.q(false);
                     }
                 });

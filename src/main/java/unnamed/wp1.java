@@ -45,7 +45,7 @@ public final class wp1 {
             NodeEmitter.run(label, composer);
             NodeEmitter.layout(composer, new za5(new hx(8f, true, new cb()), ou2.h0), hn5.e(null, 1f), () -> {
                 NodeEmitter.run(leadingIcon, composer);
-                NodeEmitter.leaf(composer, wb3.KIND_TEXT_INPUT, new mc3(1f, true));
+                NodeEmitter.leaf(composer, wb3.KIND_TEXT_INPUT, new LayoutWeightElement(1f, true));
                 NodeEmitter.set(composer, wb3.SET_TEXT, value == null ? "" : value);
                 NodeEmitter.set(composer, wb3.SET_ON_TEXT_CHANGE, on ? onValueChange : null);
                 NodeEmitter.set(composer, wb3.SET_SINGLE_LINE, singleLine);

@@ -15,7 +15,7 @@ import unnamed.ee0
 import unnamed.ex
 import unnamed.hn5
 import unnamed.jx
-import unnamed.mc3
+import unnamed.LayoutWeightElement
 import unnamed.ou2
 import unnamed.pa0
 import unnamed.qa0
@@ -64,12 +64,12 @@ fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues
 /** What a row's content runs in. */
 interface RowScope {
     /** The child takes weight shares of the room its siblings leave. */
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = asNode().d(mc3(weight, fill))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = asNode().d(LayoutWeightElement(weight, fill))
 }
 
 /** What a column's content runs in. */
 interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = asNode().d(mc3(weight, fill))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = asNode().d(LayoutWeightElement(weight, fill))
 }
 
 /** What a box's content runs in. */
