@@ -89,14 +89,14 @@ public abstract class ActivityHost extends Activity implements LifecycleOwner {
     /** Results of activities and permission requests go back to the launcher that asked. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!zn3.onActivityResult(requestCode, resultCode, data)) {
+        if (!ActivityResultLauncher.onActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (!zn3.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+        if (!ActivityResultLauncher.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }

@@ -38,7 +38,7 @@ public final class AudioRecordingPanel implements Function5 {
 
     public final VoiceRecorder host;
 
-    public final zn3 scope;
+    public final ActivityResultLauncher scope;
 
     public final sx3 onShare;
 
@@ -46,7 +46,7 @@ public final class AudioRecordingPanel implements Function5 {
      * Parameters arrive in a different order from the fields: voiceRecorder becomes host,
      * function0 becomes onRecordClick, and permissionRequester becomes scope.
      */
-    public AudioRecordingPanel(boolean enabled, VoiceRecorder voiceRecorder, Function0 function0, Context context, CoroutineScope recorder, zn3 permissionRequester, sx3 isRecording, AmplitudeHolder pulseAnimation, sx3 recordedFile, sx3 onDiscard, sx3 onShare, sx3 onPlay, md4 elapsedClock) {
+    public AudioRecordingPanel(boolean enabled, VoiceRecorder voiceRecorder, Function0 function0, Context context, CoroutineScope recorder, ActivityResultLauncher permissionRequester, sx3 isRecording, AmplitudeHolder pulseAnimation, sx3 recordedFile, sx3 onDiscard, sx3 onShare, sx3 onPlay, md4 elapsedClock) {
         this.enabled = enabled;
         this.host = voiceRecorder;
         this.onRecordClick = function0;

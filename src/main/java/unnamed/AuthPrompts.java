@@ -46,7 +46,7 @@ public final class AuthPrompts {
                 return resultCode == Activity.RESULT_OK;
             }
         };
-        new zn3(confirmation, passed -> {
+        new ActivityResultLauncher(confirmation, passed -> {
             if ((Boolean) passed) {
                 onSuccess.invoke();
             } else {

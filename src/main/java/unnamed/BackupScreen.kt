@@ -387,7 +387,7 @@ class BackupStatusContent(private val days: Int, private val stale: Boolean) : F
 }
 
 /** "Restaurar una copia" (kind 1): the file to restore is asked for. */
-class RestoreAction(private val launcher: zn3, private val busy: sx3, private val kind: Int) : Function0<Any?> {
+class RestoreAction(private val launcher: ActivityResultLauncher, private val busy: sx3, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         if (busy.value != true) launcher.launch("*/*")
         return Unit
@@ -395,7 +395,7 @@ class RestoreAction(private val launcher: zn3, private val busy: sx3, private va
 }
 
 /** Asks the launcher (kind 6: the automatic backup's folder picker) for its input. */
-class LauncherAction(private val launcher: zn3, private val kind: Int) : Function0<Any?> {
+class LauncherAction(private val launcher: ActivityResultLauncher, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         launcher.launch(null)
         return Unit

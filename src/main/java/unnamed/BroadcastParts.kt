@@ -106,7 +106,7 @@ class xk1(private val onBack: Function0<Any?>, private val onOpen: Function1<Any
  * "Enviar", which hands them to UiActionTask 14 (a copy to each recipient; errors to message).
  */
 class BroadcastSendBar(
-    private val picked: sx3, private val launcher: zn3, private val recipients: List<*>, private val app: GartemexApp,
+    private val picked: sx3, private val launcher: ActivityResultLauncher, private val recipients: List<*>, private val app: GartemexApp,
     private val difusionId: String, private val text: sx3, private val message: sx3,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {

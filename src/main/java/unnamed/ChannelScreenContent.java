@@ -123,7 +123,7 @@ public final class ChannelScreenContent implements Function3 {
      * casts in the default case must match these assignments.
      */
     public ChannelScreenContent(
-            zn3 callRepository,
+            ActivityResultLauncher callRepository,
             sx3 channelState,
             sx3 loadingState,
             sx3 errorState,
@@ -619,7 +619,7 @@ public final class ChannelScreenContent implements Function3 {
             // null, textState the note String, durationState a Long or null, and visibilityState a
             // LocationMapMode.
             default: {
-                zn3 callRepository = (zn3) this.app;
+                ActivityResultLauncher callRepository = (ActivityResultLauncher) this.app;
                 Function5 callbackA = (Function5) this.repository;
                 Function5 callbackB = (Function5) this.channelId;
                 ld4 store = (ld4) this.trackingState;

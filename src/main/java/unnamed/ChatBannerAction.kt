@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * selection mode selects it; a failed message is sent again on a long press.
  */
 class ChatBannerAction(
-    private val settingsLauncher: zn3,
+    private val settingsLauncher: ActivityResultLauncher,
     private val chat: GroupInfo?,
     private val scope: CoroutineScope,
     private val onOpenChat: Function1<Any?, Any?>,

@@ -55,7 +55,7 @@ public final class ChatBannerContent implements Function3 {
      * Builds the stateIndex 0 variant. b's case 0 reads keyState as sj1, keyInfo as jf3, chatData
      * as GroupInfo, and so on, exactly as typed in this parameter list.
      */
-    public ChatBannerContent(CoroutineScope keyState, jf3 keyInfo, sx3 themeState, GartemexApp appInstance, String chatTitle, GroupInfo chatData, List pinnedList, sx3 selectedState, Set memberSet, Context hostContext, Function1 clickHandler, zn3 mediaHandle, zq5 pinnedMessages, sx3 expandedState, sx3 visibleState, Function0 verifyAction, SnapshotStateMap attachments, sx3 mutedState, sx3 pinnedState, ld4 loadingHolder, sx3 accentState, sx3 labelState, sx3 iconState, sx3 surfaceState, sx3 borderState) {
+    public ChatBannerContent(CoroutineScope keyState, jf3 keyInfo, sx3 themeState, GartemexApp appInstance, String chatTitle, GroupInfo chatData, List pinnedList, sx3 selectedState, Set memberSet, Context hostContext, Function1 clickHandler, ActivityResultLauncher mediaHandle, zq5 pinnedMessages, sx3 expandedState, sx3 visibleState, Function0 verifyAction, SnapshotStateMap attachments, sx3 mutedState, sx3 pinnedState, ld4 loadingHolder, sx3 accentState, sx3 labelState, sx3 iconState, sx3 surfaceState, sx3 borderState) {
         this.stateIndex = 0;
         this.keyState = keyState;
         this.keyInfo = keyInfo;
@@ -180,7 +180,7 @@ public final class ChatBannerContent implements Function3 {
                 List list = (List) this.pinnedList;
                 Set set = (Set) this.memberSet;
                 Context context = (Context) this.hostContext;
-                zn3 imageLoaderBuilder = (zn3) this.mediaHandle;
+                ActivityResultLauncher imageLoaderBuilder = (ActivityResultLauncher) this.mediaHandle;
                 zq5 paramState = (zq5) this.pinnedMessages;
                 sx3 expanded = (sx3) this.expandedState;
                 zq5 visible = (sx3) this.visibleState;

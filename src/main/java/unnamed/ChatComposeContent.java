@@ -60,7 +60,7 @@ public final class ChatComposeContent implements Function2 {
     public ChatComposeContent(GroupInfo extra, VoiceRecorder first, sx3 second, CoroutineScope third, GartemexApp app,
             String query, zq5 scheduled, sx3 previewState, sx3 linkPreview, sx3 previewFallback, sx3 replyMessage,
             sx3 editMessage, sx3 isPending, ld4 focusRequester, sx3 inputText, sx3 suggestions,
-            sx3 showAttachments, sx3 attachmentsState, Context context, zn3 drafts, sx3 sendState,
+            sx3 showAttachments, sx3 attachmentsState, Context context, ActivityResultLauncher drafts, sx3 sendState,
             sx3 voiceState) {
         this.variant = 1;
         this.extra = extra;
@@ -95,7 +95,7 @@ public final class ChatComposeContent implements Function2 {
     public ChatComposeContent(VoiceRecorder first, sx3 second, CoroutineScope third, GartemexApp app, String query,
             zq5 scheduled, sx3 previewState, sx3 linkPreview, sx3 previewFallback, sx3 replyMessage,
             sx3 editMessage, sx3 isPending, ld4 focusRequester, sx3 inputText, GroupInfo extra,
-            sx3 suggestions, sx3 showAttachments, sx3 attachmentsState, Context context, zn3 drafts,
+            sx3 suggestions, sx3 showAttachments, sx3 attachmentsState, Context context, ActivityResultLauncher drafts,
             sx3 sendState, sx3 voiceState) {
         this.variant = 0;
         this.first = first;
@@ -184,7 +184,7 @@ public final class ChatComposeContent implements Function2 {
                     sx3 showAttachments = (sx3) this.showAttachments;
                     sx3 attachmentsState = (sx3) this.attachmentsState;
                     Context context = (Context) this.context;
-                    zn3 drafts = (zn3) this.drafts;
+                    ActivityResultLauncher drafts = (ActivityResultLauncher) this.drafts;
                     sx3 sendState = (sx3) this.sendState;
                     sx3 voiceState = (sx3) this.voiceState;
                     mp2 composer = (mp2) obj;
@@ -757,7 +757,7 @@ public final class ChatComposeContent implements Function2 {
                     sx3 showAttachments = (sx3) this.showAttachments;
                     sx3 attachmentsState = (sx3) this.attachmentsState;
                     Context context = (Context) this.context;
-                    zn3 drafts = (zn3) this.drafts;
+                    ActivityResultLauncher drafts = (ActivityResultLauncher) this.drafts;
                     sx3 sendState = (sx3) this.sendState;
                     sx3 voiceState = (sx3) this.voiceState;
                     mp2 composer = (mp2) obj;

@@ -136,7 +136,7 @@ object ChatMenuDialogs {
 
     /** m2 kind 11: "Exportar" asks where to write the conversation as text (the launcher's result writes it). */
     @JvmStatic
-    fun exportButton(launcher: zn3, chat: GroupInfo?, dialogOpen: sx3) {
+    fun exportButton(launcher: ActivityResultLauncher, chat: GroupInfo?, dialogOpen: sx3) {
         TextButton(onClick = {
             dialogOpen.value = false
             val name = chat?.displayName?.ifBlank { null } ?: chat?.name ?: "chat"

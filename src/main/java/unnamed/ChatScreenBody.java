@@ -20,16 +20,16 @@ public final class ChatScreenBody implements Function2 {
     private final GroupInfo chat;
     private final Context context;
     private final GartemexApp app;
-    private final zn3 takePictureLauncher;
-    private final zn3 cameraPermissionLauncher;
-    private final zn3 mediaLauncher;
-    private final zn3 fileLauncher;
-    private final zn3 contentLauncher;
+    private final ActivityResultLauncher takePictureLauncher;
+    private final ActivityResultLauncher cameraPermissionLauncher;
+    private final ActivityResultLauncher mediaLauncher;
+    private final ActivityResultLauncher fileLauncher;
+    private final ActivityResultLauncher contentLauncher;
     private final VoiceRecorder voiceRecorder;
-    private final zn3 micPermissionLauncher;
+    private final ActivityResultLauncher micPermissionLauncher;
     private final CoroutineScope scope;
     private final String chatId;
-    private final zn3 settingsLauncher;
+    private final ActivityResultLauncher settingsLauncher;
     private final sx3 input;
     private final sx3 selectedIds;
     private final jf3 listState;
@@ -95,23 +95,23 @@ public final class ChatScreenBody implements Function2 {
     private final sx3 deleteTarget;
     private final sx3 deleting;
     private final sx3 deleteInfoOpen;
-    private final zn3 exportLauncher;
+    private final ActivityResultLauncher exportLauncher;
 
     public ChatScreenBody(FocusRequester focusRequester,
             sx3 searchQuery,
             GroupInfo chat,
             Context context,
             GartemexApp app,
-            zn3 takePictureLauncher,
-            zn3 cameraPermissionLauncher,
-            zn3 mediaLauncher,
-            zn3 fileLauncher,
-            zn3 contentLauncher,
+            ActivityResultLauncher takePictureLauncher,
+            ActivityResultLauncher cameraPermissionLauncher,
+            ActivityResultLauncher mediaLauncher,
+            ActivityResultLauncher fileLauncher,
+            ActivityResultLauncher contentLauncher,
             VoiceRecorder voiceRecorder,
-            zn3 micPermissionLauncher,
+            ActivityResultLauncher micPermissionLauncher,
             CoroutineScope scope,
             String chatId,
-            zn3 settingsLauncher,
+            ActivityResultLauncher settingsLauncher,
             sx3 input,
             sx3 selectedIds,
             jf3 listState,
@@ -177,7 +177,7 @@ public final class ChatScreenBody implements Function2 {
             sx3 deleteTarget,
             sx3 deleting,
             sx3 deleteInfoOpen,
-            zn3 exportLauncher) {
+            ActivityResultLauncher exportLauncher) {
         this.focusRequester = focusRequester;
         this.searchQuery = searchQuery;
         this.chat = chat;

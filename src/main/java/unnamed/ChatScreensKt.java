@@ -1309,7 +1309,7 @@ public abstract class ChatScreensKt {
             }
             // The settings launcher's result handler fh(28) holds only errorMessage and is built
             // once.
-            zn3 settingsLauncher = wk3.q((Function1) settingsResult, composer);
+            ActivityResultLauncher settingsLauncher = wk3.q((Function1) settingsResult, composer);
             sx3 confirmDialogOpen = rememberFalse(composer, empty);
             sx3 pickerDialogOpen = rememberFalse(composer, empty);
             // listState is shared by the search effect, the scroll effect, the jump dialog and the
@@ -1474,7 +1474,7 @@ public abstract class ChatScreensKt {
                 composer.j0(result);
                 exportResult = result;
             }
-            zn3 exportLauncher = ht6.H(exportContract, (Function1) exportResult, composer, 0);
+            ActivityResultLauncher exportLauncher = ht6.H(exportContract, (Function1) exportResult, composer, 0);
             // The file, media and content launchers all hold the input, scope, app, chatId and
             // errorMessage. The file handler also holds fileMode, and the media handler holds
             // pendingItems, the holder that opens the pending sheet.
@@ -1486,7 +1486,7 @@ public abstract class ChatScreensKt {
                 fileResult = new AttachmentPickerResult(fileMode, context, viewOnce, capturedUri, scope, input, app, chatId, errorMessage);
                 composer.j0(fileResult);
             }
-            zn3 fileLauncher = ht6.H(fileContract, (Function1) fileResult, composer, 0);
+            ActivityResultLauncher fileLauncher = ht6.H(fileContract, (Function1) fileResult, composer, 0);
             PickMultipleVisualMedia mediaContract = new PickMultipleVisualMedia();
             boolean mediaChanged = composer.i(context) | composer.g(input) | composer.i(scope) | composer.i(app)
                     | chatIdBits == 4;
@@ -1496,7 +1496,7 @@ public abstract class ChatScreensKt {
                         pendingItems);
                 composer.j0(mediaResult);
             }
-            zn3 mediaLauncher = ht6.H(mediaContract, (Function1) mediaResult, composer, 0);
+            ActivityResultLauncher mediaLauncher = ht6.H(mediaContract, (Function1) mediaResult, composer, 0);
             c5 contentContract = new c5(0);
             boolean contentChanged = composer.g(input) | composer.i(scope) | composer.i(app) | chatIdBits == 4;
             Object contentResult = composer.P();
@@ -1505,7 +1505,7 @@ public abstract class ChatScreensKt {
                 composer.j0(result);
                 contentResult = result;
             }
-            zn3 contentLauncher = ht6.H(contentContract, (Function1) contentResult, composer, 0);
+            ActivityResultLauncher contentLauncher = ht6.H(contentContract, (Function1) contentResult, composer, 0);
             // The take-picture handler px0 holds cameraUri, viewOnce and capturedUri and is built
             // once.
             c5 takePictureContract = new c5(6);
@@ -1514,7 +1514,7 @@ public abstract class ChatScreensKt {
                 takePictureResult = new px0(cameraUri, viewOnce, capturedUri, 0);
                 composer.j0(takePictureResult);
             }
-            zn3 takePictureLauncher = ht6.H(takePictureContract, (Function1) takePictureResult, composer, 48);
+            ActivityResultLauncher takePictureLauncher = ht6.H(takePictureContract, (Function1) takePictureResult, composer, 48);
             c5 cameraPermissionContract = new c5(4);
             // The camera-permission handler v5 holds the take-picture launcher and cameraUri, the
             // same pair that createCameraUri receives.
@@ -1524,7 +1524,7 @@ public abstract class ChatScreensKt {
                 cameraPermissionResult = new v5(app, takePictureLauncher, cameraUri, errorMessage);
                 composer.j0(cameraPermissionResult);
             }
-            zn3 cameraPermissionLauncher = ht6.H(cameraPermissionContract, (Function1) cameraPermissionResult, composer, 0);
+            ActivityResultLauncher cameraPermissionLauncher = ht6.H(cameraPermissionContract, (Function1) cameraPermissionResult, composer, 0);
             Boolean recordingKey = (Boolean) recording.getValue();
             boolean recordChanged = composer.i(voiceRecorder) | composer.g(input) | composer.i(scope) | composer.i(app)
                     | chatIdBits == 4;
@@ -1546,7 +1546,7 @@ public abstract class ChatScreensKt {
             }
             // The microphone-permission handler l2 holds the recorder, the recording flag and
             // errorMessage.
-            zn3 micPermissionLauncher = ht6.H(micPermissionContract, (Function1) micPermissionResult, composer, 0);
+            ActivityResultLauncher micPermissionLauncher = ht6.H(micPermissionContract, (Function1) micPermissionResult, composer, 0);
             boolean openChanged = composer.i(app) | chatIdBits == 4;
             Object openEffect = composer.P();
             if (openChanged || openEffect == empty) {
@@ -1693,7 +1693,7 @@ public abstract class ChatScreensKt {
      * turns it into a Uri through the file store. It stores the Uri in uriState and then starts
      * launcher with it. If any step throws, the camera error text is set instead.
      */
-    public static final void createCameraUri(GartemexApp app, zn3 launcher, sx3 uriState, sx3 errorMessage) {
+    public static final void createCameraUri(GartemexApp app, ActivityResultLauncher launcher, sx3 uriState, sx3 errorMessage) {
         Object result;
         try {
             MediaFileCache files = app.getUserRepository();
@@ -1791,9 +1791,9 @@ public abstract class ChatScreensKt {
      * dialog, and many of them write back into the same holders.
      */
     public static final void ChatContent(FocusRequester focusRequester, sx3 searchQuery, GroupInfo chat, Context context,
-            GartemexApp app, zn3 takePictureLauncher, zn3 cameraPermissionLauncher, zn3 mediaLauncher, zn3 fileLauncher,
-            zn3 contentLauncher, VoiceRecorder voiceRecorder, zn3 micPermissionLauncher, CoroutineScope scope, String chatId,
-            zn3 settingsLauncher, sx3 input, sx3 selectedIds, jf3 listState, sx3 messages, sx3 searchActive,
+            GartemexApp app, ActivityResultLauncher takePictureLauncher, ActivityResultLauncher cameraPermissionLauncher, ActivityResultLauncher mediaLauncher, ActivityResultLauncher fileLauncher,
+            ActivityResultLauncher contentLauncher, VoiceRecorder voiceRecorder, ActivityResultLauncher micPermissionLauncher, CoroutineScope scope, String chatId,
+            ActivityResultLauncher settingsLauncher, sx3 input, sx3 selectedIds, jf3 listState, sx3 messages, sx3 searchActive,
             sx3 searchResults, k21 clipboard, sx3 reactionDetails, sx3 deleteSelectionOpen, ld4 searchIndex,
             Function0 onTitleClick, Function0 onCallClick, ChatBackground style, sx3 typingText, sx3 chatMembers, Function0 onBack,
             sx3 pickerDialogOpen, sx3 headerMenuOpen, Function0 onMediaClick, sx3 jumpDialogOpen, sx3 infoDialogOpen,
@@ -1805,7 +1805,7 @@ public abstract class ChatScreensKt {
             SnapshotStateMap translations, sx3 memberMap, sx3 menuMessage, sx3 openedAttachment, sx3 cameraUri, sx3 fileMode,
             sx3 chatActionDialogOpen, sx3 stickerMode, sx3 shareSheetOpen, sx3 composerSheetOpen,
             sx3 eventEditorOpen, sx3 pollEditorOpen, sx3 reminderMessage, sx3 receiptsMessageId, sx3 pendingItems,
-            sx3 toastMessage, sx3 deleteTarget, sx3 deleting, sx3 deleteInfoOpen, zn3 exportLauncher, Composer composer,
+            sx3 toastMessage, sx3 deleteTarget, sx3 deleting, sx3 deleteInfoOpen, ActivityResultLauncher exportLauncher, Composer composer,
             int changed) {
         // The function is skipped when (changed & 3) == 2. The holder parameters are not compared
         // one by one, because their values are read during composition.

@@ -35,11 +35,11 @@ public final class ChatSettingsContent implements Function3 {
     public final sx3 flagOrLeaveOpen;
 
     /**
-     * This constructor fixes mode 0. The four state* fields hold sx3 states, and the two zn3
+     * This constructor fixes mode 0. The four state* fields hold sx3 states, and the two ActivityResultLauncher
      * arguments are the restore and pick launchers.
      */
-    public ChatSettingsContent(zn3 restoreLauncherOrChat, BackupManager managerOrContactCallback, Context context,
-            zn3 launcherOrInfoCallback, sx3 lastBackupOrMenuOpen, sx3 busyOrSearchOpen, sx3 createOrStarredOpen,
+    public ChatSettingsContent(ActivityResultLauncher restoreLauncherOrChat, BackupManager managerOrContactCallback, Context context,
+            ActivityResultLauncher launcherOrInfoCallback, sx3 lastBackupOrMenuOpen, sx3 busyOrSearchOpen, sx3 createOrStarredOpen,
             sx3 dialogOrWallpaperOpen, sx3 textOrCustomSound, sx3 backupInfoOrSoundOpen, sx3 flagOrExportOpen,
             sx3 countOrFingerprintState, sx3 textOrTimerOpen, sx3 flagOrLeaveOpen, sx3 stateOrScope, sx3 stateOrApp,
             sx3 stateOrChatId, sx3 stateOrVerifyCallback) {
@@ -118,9 +118,9 @@ public final class ChatSettingsContent implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    zn3 restoreLauncher = (zn3) restoreLauncherOrChat;
+                    ActivityResultLauncher restoreLauncher = (ActivityResultLauncher) restoreLauncherOrChat;
                     BackupManager backupManager = (BackupManager) managerOrContactCallback;
-                    zn3 pickLauncher = (zn3) launcherOrInfoCallback;
+                    ActivityResultLauncher pickLauncher = (ActivityResultLauncher) launcherOrInfoCallback;
                     zq5 confirmFlag = (sx3) stateOrScope;
                     sx3 firstDialog = (sx3) stateOrApp;
                     sx3 secondDialog = (sx3) stateOrChatId;

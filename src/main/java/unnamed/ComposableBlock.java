@@ -719,7 +719,7 @@ public final class ComposableBlock implements Function2 {
                 }
             case 8:
                 {
-                    zn3 launcher = (zn3) fourth;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) fourth;
                     sx3 dialogState = (sx3) first;
                     sx3 busyState = (sx3) second;
                     sx3 passphraseState = (sx3) third;

@@ -43,9 +43,9 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     // --- screens-c ---
-    public zn3 launcher;
+    public ActivityResultLauncher launcher;
 
-    public LaunchAction(zn3 launcher, int kind) {
+    public LaunchAction(ActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }

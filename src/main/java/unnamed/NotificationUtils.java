@@ -371,7 +371,7 @@ public abstract class NotificationUtils {
                 resultValue = new il1(17, pickedList);
                 composer.j0(resultValue);
             }
-            zn3 launcher = ht6.H(contract, (Function1) resultValue, composer, 48);
+            ActivityResultLauncher launcher = ht6.H(contract, (Function1) resultValue, composer, 48);
             DifusionEnt current = (DifusionEnt) difusion.getValue();
             List<String> members = null;
             if (current != null) {

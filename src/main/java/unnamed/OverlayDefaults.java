@@ -19,7 +19,7 @@ public final class OverlayDefaults {
      * camera permission granted): a new photo file's Uri goes to uriState
      * and the take-picture launcher starts with it; a failure sets the error text instead.
      */
-    public static void launchCamera(Context context, sx3 uriState, zn3 cameraLauncher, sx3 errorState) {
+    public static void launchCamera(Context context, sx3 uriState, ActivityResultLauncher cameraLauncher, sx3 errorState) {
         ChatScreensKt.createCameraUri((GartemexApp) context.getApplicationContext(), cameraLauncher, uriState, errorState);
     }
     // --- end shared ---

@@ -118,8 +118,8 @@ public final class PrivacyActionContinuation implements Function0 {
      * Variant 6 keeps the activity Context in scope, not a coroutine scope, and takes two
      * CallRepository values with different roles.
      */
-    public PrivacyActionContinuation(Context activityContext, zn3 subject, sx3 firstState, GartemexApp app,
-            zn3 detail, sx3 secondState, sx3 extra) {
+    public PrivacyActionContinuation(Context activityContext, ActivityResultLauncher subject, sx3 firstState, GartemexApp app,
+            ActivityResultLauncher detail, sx3 secondState, sx3 extra) {
         variant = 6;
         scope = activityContext;
         this.subject = subject;
@@ -285,9 +285,9 @@ public final class PrivacyActionContinuation implements Function0 {
             }
             case 6: {
                 Context context3 = (Context) scope;
-                zn3 callRepository = (zn3) subject;
+                ActivityResultLauncher callRepository = (ActivityResultLauncher) subject;
                 GartemexApp gartemexApp7 = (GartemexApp) context;
-                zn3 callRepository2 = (zn3) detail;
+                ActivityResultLauncher callRepository2 = (ActivityResultLauncher) detail;
                 sx3 mutableState9 = (sx3) extra;
                 firstState.setValue(Boolean.FALSE);
                 // 0 is PackageManager.PERMISSION_GRANTED. Without it only the permission request

@@ -27,7 +27,7 @@ public final class PublishScreen implements Function2 {
     public final GartemexApp app;
     public final sx3 postAsChannel;
     public final sx3 sending;
-    public final zn3 imagePicker;
+    public final ActivityResultLauncher imagePicker;
     public final CoroutineScope scope;
     public final String channelId;
     public final sx3 text;
@@ -38,7 +38,7 @@ public final class PublishScreen implements Function2 {
     public final sx3 noticeState;
 
     public PublishScreen(ConfigCanal config, sx3 selectedImage, GartemexApp app, sx3 postAsChannel, sx3 sending,
-            zn3 imagePicker, CoroutineScope scope, String channelId, sx3 text, sx3 postsState, sx3 statusState,
+            ActivityResultLauncher imagePicker, CoroutineScope scope, String channelId, sx3 text, sx3 postsState, sx3 statusState,
             sx3 progressState, sx3 scrollState, sx3 noticeState) {
         this.config = config;
         this.selectedImage = selectedImage;
@@ -253,7 +253,7 @@ public final class PublishScreen implements Function2 {
                 dz5.n(setLocals, composer, inputLocals);
                 Outlines.updateCompositeHash(inputHash, composer, setHash, composer);
                 dz5.n(setModifier, composer, inputMaterialized);
-                zn3 imagePicker = this.imagePicker;
+                ActivityResultLauncher imagePicker = this.imagePicker;
                 // The pick action is rebuilt only when the picker instance changes.
                 boolean pickerChanged = composer.i(imagePicker);
                 Object pick = composer.P();

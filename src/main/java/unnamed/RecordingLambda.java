@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class RecordingLambda implements Function0 {
     public final Context context;
-    public final zn3 permission;
+    public final ActivityResultLauncher permission;
     public final VoiceRecorder recorder;
     public final CoroutineScope scope;
     public final sx3 player;
@@ -28,17 +28,17 @@ public final class RecordingLambda implements Function0 {
     /** 0 the round button, 1 "Grabar de nuevo". */
     public final int kind;
 
-    public RecordingLambda(Context context, zn3 permission, sx3 isRecording, VoiceRecorder recorder, Function0 onFinish,
+    public RecordingLambda(Context context, ActivityResultLauncher permission, sx3 isRecording, VoiceRecorder recorder, Function0 onFinish,
             sx3 recordedFile, sx3 error, CoroutineScope scope, sx3 player, sx3 isPlaying, md4 elapsed, AmplitudeHolder level) {
         this(context, permission, recorder, scope, player, isPlaying, recordedFile, error, isRecording, elapsed, level, onFinish, 0);
     }
 
-    public RecordingLambda(Context context, zn3 permission, VoiceRecorder recorder, CoroutineScope scope, sx3 player, sx3 isPlaying,
+    public RecordingLambda(Context context, ActivityResultLauncher permission, VoiceRecorder recorder, CoroutineScope scope, sx3 player, sx3 isPlaying,
             sx3 recordedFile, sx3 error, sx3 isRecording, md4 elapsed, AmplitudeHolder level, Function0 onFinish) {
         this(context, permission, recorder, scope, player, isPlaying, recordedFile, error, isRecording, elapsed, level, onFinish, 1);
     }
 
-    private RecordingLambda(Context context, zn3 permission, VoiceRecorder recorder, CoroutineScope scope, sx3 player, sx3 isPlaying,
+    private RecordingLambda(Context context, ActivityResultLauncher permission, VoiceRecorder recorder, CoroutineScope scope, sx3 player, sx3 isPlaying,
             sx3 recordedFile, sx3 error, sx3 isRecording, md4 elapsed, AmplitudeHolder level, Function0 onFinish, int kind) {
         this.context = context;
         this.permission = permission;

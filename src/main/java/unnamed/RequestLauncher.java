@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * "Elegir de la galería"), asking for a picture.
  */
 public final class RequestLauncher implements Function0 {
-    public final zn3 launcher;
+    public final ActivityResultLauncher launcher;
     public final int kind;
 
-    public RequestLauncher(zn3 launcher, int kind) {
+    public RequestLauncher(ActivityResultLauncher launcher, int kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

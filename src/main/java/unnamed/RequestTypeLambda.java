@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** A tap that starts a launcher by kind. */
 public final class RequestTypeLambda implements Function0 {
-    private final zn3 launcher;
+    private final ActivityResultLauncher launcher;
     private final int kind;
 
-    public RequestTypeLambda(zn3 launcher, int kind) {
+    public RequestTypeLambda(ActivityResultLauncher launcher, int kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

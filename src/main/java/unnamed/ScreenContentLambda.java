@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements Function2 {
      * Body 1 needs callback as a DescriptorVerification and extra as a String. Its states fill the
      * fields in a different order than the first constructor.
      */
-    public ScreenContentLambda(sx3 firstState, sx3 secondState, GartemexApp app, sx3 thirdState, sx3 fourthState, zn3 callback, CoroutineScope scope, String extra, sx3 fifthState, sx3 sixthState, sx3 seventhState, sx3 eighthState, sx3 ninthState) {
+    public ScreenContentLambda(sx3 firstState, sx3 secondState, GartemexApp app, sx3 thirdState, sx3 fourthState, ActivityResultLauncher callback, CoroutineScope scope, String extra, sx3 fifthState, sx3 sixthState, sx3 seventhState, sx3 eighthState, sx3 ninthState) {
         this.$arity = 1;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             */
             default:
-                zn3 descriptorVerification = (zn3) callback;
+                ActivityResultLauncher descriptorVerification = (ActivityResultLauncher) callback;
                 String text = (String) extra;
                 mp2 composer2 = (mp2) obj;
                 int intValue2 = (Integer) obj2;

@@ -522,7 +522,7 @@ public final class ScreenLambda4 implements Function2 {
                 dw2 backgroundShape = ht6.m0;
                 ConfigCanal channel = (ConfigCanal) a0;
                 String channelId = (String) a2;
-                zn3 picker = (zn3) a3;
+                ActivityResultLauncher picker = (ActivityResultLauncher) a3;
                 zq5 busyState = (sx3) a1;
                 mp2 composer = (mp2) param1;
                 int flags = (Integer) param2;

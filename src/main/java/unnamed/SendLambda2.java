@@ -22,11 +22,11 @@ public final class SendLambda2 implements Function0 {
     private final String chatId;
     private final sx3 errorMessage;
     private final Context context;
-    private final zn3 micPermission;
+    private final ActivityResultLauncher micPermission;
     private final sx3 recording;
 
     public SendLambda2(boolean hasText, CoroutineScope scope, sx3 input, sx3 replyTo, sx3 editing, sx3 linkPreview,
-            sx3 previewUrl, GartemexApp app, String chatId, sx3 errorMessage, Context context, zn3 micPermission,
+            sx3 previewUrl, GartemexApp app, String chatId, sx3 errorMessage, Context context, ActivityResultLauncher micPermission,
             VoiceRecorder recorder, sx3 recording) {
         this.hasText = hasText;
         this.scope = scope;

@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SettingsScreen implements Function3 {
    public final String username;
-   public final zn3 onTapPrimary;
-   public final zn3 onTapSecondary;
+   public final ActivityResultLauncher onTapPrimary;
+   public final ActivityResultLauncher onTapSecondary;
    public final sx3 userState;
    public final sx3 loadingState;
    public final sx3 nameState;
@@ -54,7 +54,7 @@ public final class SettingsScreen implements Function3 {
    public final sx3 platformStateB;
    public final sx3 footerState;
 
-   public SettingsScreen(String username, zn3 onTapPrimary, zn3 onTapSecondary, sx3 userState, sx3 loadingState, sx3 nameState, sx3 secondaryTextState, CoroutineScope session, GartemexApp app, sx3 showCompanyState, sx3 connectedState, sx3 capabilitiesState, sx3 spinnerState, Function0 onClose, Function0 onWriteClick, Function0 onWriteLongClick, Function0 onPrivacyClick, Function0 onPrivacyDetail, Function0 onPrivacyOther, Function0 onAccountClick, Function0 onAccountDelete, Function0 onAccountRestore, sx3 accountStatus, ld4 messageList, Function0 onDeviceA, Function0 onDeviceB, Function0 onDeviceC, Function0 onDeviceD, sx3 deviceState, Function0 onPlatformA, Function0 onPlatformB, ld4 platformList, sx3 platformState, sx3 platformStateB, sx3 footerState) {
+   public SettingsScreen(String username, ActivityResultLauncher onTapPrimary, ActivityResultLauncher onTapSecondary, sx3 userState, sx3 loadingState, sx3 nameState, sx3 secondaryTextState, CoroutineScope session, GartemexApp app, sx3 showCompanyState, sx3 connectedState, sx3 capabilitiesState, sx3 spinnerState, Function0 onClose, Function0 onWriteClick, Function0 onWriteLongClick, Function0 onPrivacyClick, Function0 onPrivacyDetail, Function0 onPrivacyOther, Function0 onAccountClick, Function0 onAccountDelete, Function0 onAccountRestore, sx3 accountStatus, ld4 messageList, Function0 onDeviceA, Function0 onDeviceB, Function0 onDeviceC, Function0 onDeviceD, sx3 deviceState, Function0 onPlatformA, Function0 onPlatformB, ld4 platformList, sx3 platformState, sx3 platformStateB, sx3 footerState) {
       this.username = username;
       this.onTapPrimary = onTapPrimary;
       this.onTapSecondary = onTapSecondary;
@@ -169,7 +169,7 @@ public final class SettingsScreen implements Function3 {
             secondaryCount = secondUser.portadaVersion;
          }
 
-         zn3 primary = this.onTapPrimary;
+         ActivityResultLauncher primary = this.onTapPrimary;
          // Remembered slots are consumed in call order. Reordering these calls, or skipping one
          // conditionally, would hand each lambda another call's slot.
          boolean primaryChanged = composer.changedInstance(primary);
@@ -183,7 +183,7 @@ public final class SettingsScreen implements Function3 {
          }
 
          Function0 onPrimary = (Function0) primaryAction;
-         zn3 secondary = this.onTapSecondary;
+         ActivityResultLauncher secondary = this.onTapSecondary;
          boolean secondaryChanged = composer.changedInstance(secondary);
          Object secondaryAction = composer.rememberedValue();
          if (secondaryChanged || secondaryAction == empty) {

@@ -208,7 +208,7 @@ public final class SwitchActionTask implements Function0 {
                 mutableState4.setValue(SetsKt.emptySet());
                 return Unit.INSTANCE;
             case 8:
-                zn3 permissionRequester = (zn3) this.first;
+                ActivityResultLauncher permissionRequester = (ActivityResultLauncher) this.first;
                 GroupInfo groupInfo = (GroupInfo) this.second;
                 ((sx3) this.third).setValue(Boolean.FALSE);
                 // A null group or a null name becomes an empty string, which later falls back to

@@ -34,7 +34,7 @@ class cx0(
     private val typingText: sx3,
     private val chatMembers: sx3,
     private val onBack: Function0<Any?>,
-    private val settingsLauncher: zn3,
+    private val settingsLauncher: ActivityResultLauncher,
     private val pickerDialogOpen: sx3,
     private val headerMenuOpen: sx3,
     private val context: Context,

@@ -14,10 +14,10 @@ public final class m2 implements Function2 {
     public final int kind;
 
     // --- chatmenu: kind 11, the export dialog's confirm button ---
-    public zn3 launcher;
+    public ActivityResultLauncher launcher;
     public GroupInfo chat;
 
-    public m2(zn3 launcher, GroupInfo chat, sx3 dialogOpen, int kind) {
+    public m2(ActivityResultLauncher launcher, GroupInfo chat, sx3 dialogOpen, int kind) {
         this((AppSettings) null, null, dialogOpen, kind);
         this.launcher = launcher;
         this.chat = chat;

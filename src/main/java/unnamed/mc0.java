@@ -61,7 +61,7 @@ public final class mc0 implements Function2 {
             // who manage it change its photo (the image picker, then the upload) from here.
             case 4: {
                 ConfigCanal config = (ConfigCanal) first;
-                zn3 uploadLauncher = (zn3) third;
+                ActivityResultLauncher uploadLauncher = (ActivityResultLauncher) third;
                 sx3 uploading = (sx3) fourth;
                 composer.a0(-1319742093);
                 NodeEmitter.layout(composer, a51.a(new hx(6.0f, true, new cb()), ou2.j0, composer, 0), null, () -> {

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 /** The attach menu's "Documento" (kind 0): the picked file goes as a file, whatever its type. */
 public final class mx0 implements Function0 {
-    public final zn3 launcher;
+    public final ActivityResultLauncher launcher;
     public final sx3 fileMode;
     public final int kind;
 
-    public mx0(zn3 launcher, sx3 fileMode, int kind) {
+    public mx0(ActivityResultLauncher launcher, sx3 fileMode, int kind) {
         this.launcher = launcher;
         this.fileMode = fileMode;
         this.kind = kind;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * writes the kinds its callers make, in its own block.
  */
 public final class p60 implements Function0 {
-    public final zn3 launcher;
+    public final ActivityResultLauncher launcher;
     public final int kind;
 
-    public p60(zn3 launcher, int kind) {
+    public p60(ActivityResultLauncher launcher, int kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

@@ -42,7 +42,7 @@ public final class ug0 {
             composer.j0(attemptSlot);
         }
         ld4 attempt = (ld4) attemptSlot;
-        zn3 launcher = ht6.H(new c5(4), result -> {
+        ActivityResultLauncher launcher = ht6.H(new c5(4), result -> {
             states[0].setValue(Boolean.TRUE.equals(result));
             return Unit.INSTANCE;
         }, composer, 0);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class v5 implements Function1 {
     public final GartemexApp app;
-    public final zn3 takePictureLauncher;
+    public final ActivityResultLauncher takePictureLauncher;
     public final sx3 cameraUri;
     public final sx3 errorMessage;
     public final CoroutineScope scope;
@@ -33,7 +33,7 @@ public final class v5 implements Function1 {
     }
     // --- end updates ---
 
-    public v5(GartemexApp app, zn3 takePictureLauncher, sx3 cameraUri, sx3 errorMessage) {
+    public v5(GartemexApp app, ActivityResultLauncher takePictureLauncher, sx3 cameraUri, sx3 errorMessage) {
         this.app = app;
         this.takePictureLauncher = takePictureLauncher;
         this.cameraUri = cameraUri;

@@ -37,7 +37,7 @@ public final class w6 implements Function0 {
                 break;
             case 2: {
                 Context context = (Context) a;
-                zn3 micPermission = (zn3) b;
+                ActivityResultLauncher micPermission = (ActivityResultLauncher) b;
                 sx3 recording = (sx3) d;
                 if (ComposeUtils.checkPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                     recording.setValue(Boolean.TRUE);

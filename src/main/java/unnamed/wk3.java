@@ -14,7 +14,7 @@ public final class wk3 {
      * A remembered launcher that starts the intent it is given and hands the callback whether the
      * activity answered RESULT_OK.
      */
-    public static zn3 q(Function1 callback, mp2 composer) {
+    public static ActivityResultLauncher q(Function1 callback, mp2 composer) {
         return ht6.H(new IntentContract(), callback, composer, 0);
     }
 

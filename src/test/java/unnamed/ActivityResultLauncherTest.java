@@ -33,7 +33,7 @@ public class ActivityResultLauncherTest {
     public void aPickedFileComesBackToTheLaunchersCallback() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Object> results = new ArrayList<>();
-        zn3[] launcher = new zn3[1];
+        ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
         Function1 onResult = result -> {
             results.add(result);
             return Unit.INSTANCE;
@@ -53,10 +53,10 @@ public class ActivityResultLauncherTest {
         assertEquals("image/*", asked.intent.getType());
 
         Uri picked = Uri.parse("content://fotos/1");
-        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, new Intent().setData(picked));
+        ActivityResultLauncher.onActivityResult(asked.requestCode, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(List.of(picked), results);
         // The same request is answered once.
-        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, new Intent().setData(picked));
+        ActivityResultLauncher.onActivityResult(asked.requestCode, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(1, results.size());
     }
 }

@@ -180,7 +180,7 @@ class AttachmentViewerTest {
         until { views(root).any { it.contentDescription == "Adjuntar" } }
         click(views(root).last { it.contentDescription == "Adjuntar" })
         click(views(root).last { it is TextView && it.text.toString() == "Documento" })
-        zn3.onActivityResult(shadowOf(activity).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, Intent().setData(uri))
+        ActivityResultLauncher.onActivityResult(shadowOf(activity).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, Intent().setData(uri))
 
         // ana's bubble keeps the whole name and says it went; bea gets the whole name and brings the file.
         until { runBlocking { bea.dao.mensajes(chatId) }.any { it.adjuntoNombre == name } }

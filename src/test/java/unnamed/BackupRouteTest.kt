@@ -82,7 +82,7 @@ class BackupRouteTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.action)
         val written = ByteArrayOutputStream()
         shadowOf(app.contentResolver).registerOutputStream(file, written)
-        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(file))
+        ActivityResultLauncher.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(file))
         ScreenViews.waitFor(screen, "Copia guardada. No lleva tu identidad: si la restauras en otro teléfono, a tus contactos les avisará de que tu clave cambió.")
         return written
     }
@@ -92,7 +92,7 @@ class BackupRouteTest {
         ScreenViews.tap(screen, "Restaurar una copia")
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
-        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(file))
+        ActivityResultLauncher.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(file))
         shadowOf(Looper.getMainLooper()).idle()
         type(screen, 0, phrase)
         ScreenViews.tap(screen, "Listo")

@@ -328,7 +328,7 @@ class ConversationDialogsTest {
                 addItem(ClipData.Item(Uri.parse("content://galeria.prueba/sol.jpg")))
             }
         }
-        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, picked)
+        ActivityResultLauncher.onActivityResult(asked.requestCode, Activity.RESULT_OK, picked)
         waitFor(host, "2 fotos y vídeos")
 
         tap(host, "Enviar")

@@ -259,7 +259,7 @@ class ConversationScreenTest {
         click(host, "Documento")
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
-        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(doc)))
+        ActivityResultLauncher.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(doc)))
         // ana's own document is on her phone from the first: its bubble never offers a download
         until { texts(host).contains("acta.txt") }
         assertTrue(texts(host).toString(), texts(host).none { it.endsWith("Toca para bajar") })

@@ -109,7 +109,7 @@ class MediaPreviewRouteTest {
         tapLast(root, "Galer\u00eda")
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
-        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(Uri.parse("content://galeria.prueba/playa.jpg")))
+        ActivityResultLauncher.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(Uri.parse("content://galeria.prueba/playa.jpg")))
         ScreenViews.waitFor(root, "Ver una sola vez")
         return chatId to root
     }

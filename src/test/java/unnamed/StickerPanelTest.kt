@@ -138,7 +138,7 @@ class StickerPanelTest {
     private fun pick(file: File) {
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
-        zn3.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        ActivityResultLauncher.onActivityResult(asked.requestCode, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
         idle()
     }
 

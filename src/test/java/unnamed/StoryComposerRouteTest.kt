@@ -145,7 +145,7 @@ class StoryComposerRouteTest {
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
         assertEquals("video/*", asked.intent.type)
-        zn3.onActivityResult(asked.requestCode, android.app.Activity.RESULT_OK, Intent().setData(Uri.parse("content://videos.prueba/olas.mp4")))
+        ActivityResultLauncher.onActivityResult(asked.requestCode, android.app.Activity.RESULT_OK, Intent().setData(Uri.parse("content://videos.prueba/olas.mp4")))
         ScreenViews.waitFor(root, "Cambiar video")
         ScreenViews.field(root).setText("Olas de la tarde")
         shadowOf(Looper.getMainLooper()).idle()
@@ -249,7 +249,7 @@ class StoryComposerRouteTest {
         ScreenViews.tap(root, "Elegir de la galer\u00eda")
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(listOf(Intent.ACTION_GET_CONTENT, "image/*"), listOf(asked.intent.action, asked.intent.type))
-        zn3.onActivityResult(asked.requestCode, android.app.Activity.RESULT_OK, Intent().setData(photo))
+        ActivityResultLauncher.onActivityResult(asked.requestCode, android.app.Activity.RESULT_OK, Intent().setData(photo))
         SecondAccount.idleUntil(20_000) { views(root).any { it.contentDescription?.toString() == "Foto editada" } }
         assertTrue(views(root).any { it.contentDescription?.toString() == "Foto editada" })
 

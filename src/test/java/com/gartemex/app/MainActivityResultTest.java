@@ -27,7 +27,7 @@ import unnamed.c5;
 import unnamed.f81;
 import unnamed.ht6;
 import unnamed.mp2;
-import unnamed.zn3;
+import unnamed.ActivityResultLauncher;
 import unnamed.SecondAccount;
 
 /** A file picked in another activity comes back through MainActivity to the screen that asked. */
@@ -42,7 +42,7 @@ public class MainActivityResultTest {
     public void thePickedFileReachesTheLauncher() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<Object> results = new ArrayList<>();
-        zn3[] launcher = new zn3[1];
+        ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
         Function1 onResult = result -> {
             results.add(result);
             return Unit.INSTANCE;

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
  * permission) through contract, and hands the result to the callback it was made with. The
  * activity forwards results here (onActivityResult, onRequestPermissionsResult).
  */
-public class zn3 {
-    private static final SparseArray<zn3> PENDING = new SparseArray<>();
+public class ActivityResultLauncher {
+    private static final SparseArray<ActivityResultLauncher> PENDING = new SparseArray<>();
     private static int nextRequest = 0x3000;
 
     public final ResultContract contract;
@@ -23,7 +23,7 @@ public class zn3 {
     /** Whether the permission request in flight asked for several at once. */
     private boolean many;
 
-    public zn3(ResultContract contract, Function1 callback, Context context) {
+    public ActivityResultLauncher(ResultContract contract, Function1 callback, Context context) {
         this.contract = contract;
         this.callback = callback;
         this.context = context;
@@ -83,9 +83,9 @@ public class zn3 {
         }
     }
 
-    private static zn3 take(int requestCode) {
+    private static ActivityResultLauncher take(int requestCode) {
         synchronized (PENDING) {
-            zn3 launcher = PENDING.get(requestCode);
+            ActivityResultLauncher launcher = PENDING.get(requestCode);
             PENDING.remove(requestCode);
             return launcher;
         }
@@ -93,7 +93,7 @@ public class zn3 {
 
     /** An activity's result; false when no launcher asked for it. */
     public static boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        zn3 launcher = take(requestCode);
+        ActivityResultLauncher launcher = take(requestCode);
         if (launcher == null) {
             return false;
         }
@@ -103,7 +103,7 @@ public class zn3 {
 
     /** A permission request's answer; false when no launcher asked for it. */
     public static boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        zn3 launcher = take(requestCode);
+        ActivityResultLauncher launcher = take(requestCode);
         if (launcher == null) {
             return false;
         }
