@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A metadata entry of a media file, as sv3 (its creation and modification times) is one; it declares no members of its own. */
+/** A metadata entry of a media file, as Mp4TimestampData (its creation and modification times) is one; it declares no members of its own. */
 public interface bs3 {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class sv3 implements bs3 {
+public final class Mp4TimestampData implements bs3 {
     public final long a;
     public final long b;
 
-    public sv3(long a, long b) {
+    public Mp4TimestampData(long a, long b) {
         this.a = a;
         this.b = b;
     }
@@ -14,10 +14,10 @@ public final class sv3 implements bs3 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof sv3)) {
+        if (!(other instanceof Mp4TimestampData)) {
             return false;
         }
-        sv3 timestamp = (sv3) other;
+        Mp4TimestampData timestamp = (Mp4TimestampData) other;
         return this.a == timestamp.a && this.b == timestamp.b;
     }
 
