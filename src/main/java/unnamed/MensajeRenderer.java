@@ -1649,7 +1649,7 @@ public abstract class MensajeRenderer {
                 boolean stateChanged = composer.e(hour) | composer.e(minute);
                 Object initValue = composer.P();
                 if (stateChanged || initValue == emptyMarker) {
-                    initValue = new a66(hour, minute);
+                    initValue = new TimePickerStateInit(hour, minute);
                     composer.j0(initValue);
                 }
                 TimePickerState timePickerState = (TimePickerState) up1.U(inputs, saver, (Function0) initValue, composer, 0);

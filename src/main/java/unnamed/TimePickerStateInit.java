@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Makes a time picker's state at the given hour and minute. */
-public final class a66 implements Function0 {
+public final class TimePickerStateInit implements Function0 {
     public final int hour;
     public final int minute;
 
-    public a66(int hour, int minute) {
+    public TimePickerStateInit(int hour, int minute) {
         this.hour = hour;
         this.minute = minute;
     }
