@@ -5,8 +5,8 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
 
 /** Saves a time picker's state (kind 11) as a list: hour and minute. */
-public final class rl5 implements Function2 {
-    public rl5(int kind, byte unused) {
+public final class TimePickerStateSave implements Function2 {
+    public TimePickerStateSave(int kind, byte unused) {
     }
 
     @Override
