@@ -1642,7 +1642,7 @@ public abstract class MensajeRenderer {
                 int minute = calendar.get(12);
                 Object[] inputs = new Object[0];
                 TimePickerStateSave saveLambda = new TimePickerStateSave(11, (byte) 0);
-                s36 restoreLambda = new s36(11);
+                TimePickerStateRestore restoreLambda = new TimePickerStateRestore(11);
                 Saver saver = new Saver(10, saveLambda, restoreLambda);
                 // The time picker state's initializer is rebuilt when the hour or minute derived
                 // from when differs.

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Restores a time picker's state (kind 11) from the list TimePickerStateSave saved. */
-public final class s36 implements Function1 {
-    public s36(int kind) {
+public final class TimePickerStateRestore implements Function1 {
+    public TimePickerStateRestore(int kind) {
     }
 
     @Override
