@@ -420,7 +420,7 @@ public final class ChannelScreenContent implements Function3 {
                             if (inputsChanged || state == qa1.a) {
                                 // The trailing 0 here and 1 in the null-posts branch are the only
                                 // difference between the two retry actions.
-                                state = new pq0(scope, loadingState, app, channelId, channelState, this.postsState, errorState, 0);
+                                state = new ChannelRetryAction(scope, loadingState, app, channelId, channelState, this.postsState, errorState, 0);
                                 c.j0(state);
                             }
                             ChatComponentsKt.errorPanel("No se pudo cargar el canal",
@@ -453,7 +453,7 @@ public final class ChannelScreenContent implements Function3 {
                                 boolean inputsChanged = c.i(scope) | c.i(app) | c.g(channelId);
                                 Object state = c.P();
                                 if (inputsChanged || state == qa1.a) {
-                                    state = new pq0(scope, loadingState, app, channelId, channelState, postsState, errorState, 1);
+                                    state = new ChannelRetryAction(scope, loadingState, app, channelId, channelState, postsState, errorState, 1);
                                     c.j0(state);
                                 }
                                 ChatComponentsKt.errorPanel("No se pudieron cargar las publicaciones",

@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * load, kind 1 after its wall did; both show the spinner and load the channel again. Each part
  * writes the kinds its callers make, in its own block.
  */
-public final class pq0 implements Function0 {
+public final class ChannelRetryAction implements Function0 {
     public final CoroutineScope scope;
     public final sx3 loadingState;
     public final GartemexApp app;
@@ -24,7 +24,7 @@ public final class pq0 implements Function0 {
     public final sx3 missingState;
     public final int kind;
 
-    public pq0(CoroutineScope scope, sx3 loadingState, GartemexApp app, String channelId, sx3 channelState, sx3 postsState,
+    public ChannelRetryAction(CoroutineScope scope, sx3 loadingState, GartemexApp app, String channelId, sx3 channelState, sx3 postsState,
             sx3 missingState, int kind) {
         this.scope = scope;
         this.loadingState = loadingState;
@@ -48,7 +48,7 @@ public final class pq0 implements Function0 {
                 break;
             // ---- end screens-c ----
             default:
-                throw new IllegalStateException("pq0 kind " + kind + " has no body yet");
+                throw new IllegalStateException("ChannelRetryAction kind " + kind + " has no body yet");
         }
         return Unit.INSTANCE;
     }
