@@ -1811,14 +1811,14 @@ public abstract class ChatScreensKt {
         // one by one, because their values are read during composition.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             au3 modifier = au3.b;
-            // The root requests focus through focusRequester and is focusable. The tx0 handler
+            // The root requests focus through focusRequester and is focusable. The ChatKeyHandler handler
             // holds the search holders and is rebuilt when the query holder changes.
             du3 focusModifier = hp3.R(xn3.u(modifier, focusRequester), true, null);
             boolean queryChanged = composer.g(searchQuery);
             Object keyHandler = composer.P();
             gx empty = qa1.a;
             if (queryChanged || keyHandler == empty) {
-                keyHandler = new tx0(searchActive, searchQuery, searchResults, 0);
+                keyHandler = new ChatKeyHandler(searchActive, searchQuery, searchResults, 0);
                 composer.j0(keyHandler);
             }
             du3 screenModifier = wn3.x(focusModifier, (Function1) keyHandler);

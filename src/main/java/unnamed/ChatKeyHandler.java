@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
  * The conversation's keys while it has the focus: Ctrl+F opens the search in the chat and Escape
  * closes it; the kind says which handler.
  */
-public final class tx0 implements Function1 {
+public final class ChatKeyHandler implements Function1 {
     public final sx3 searchActive;
     public final sx3 searchQuery;
     public final sx3 searchResults;
     public final int kind;
 
-    public tx0(sx3 searchActive, sx3 searchQuery, sx3 searchResults, int kind) {
+    public ChatKeyHandler(sx3 searchActive, sx3 searchQuery, sx3 searchResults, int kind) {
         this.searchActive = searchActive;
         this.searchQuery = searchQuery;
         this.searchResults = searchResults;
@@ -43,7 +43,7 @@ public final class tx0 implements Function1 {
                 return Boolean.FALSE;
             }
             default:
-                throw new IllegalStateException("tx0 kind " + kind + " has no body yet");
+                throw new IllegalStateException("ChatKeyHandler kind " + kind + " has no body yet");
         }
     }
 }
