@@ -1387,13 +1387,13 @@ public abstract class ChatScreensKt {
                 composer.j0(recorderSlot);
             }
             VoiceRecorder voiceRecorder = (VoiceRecorder) recorderSlot;
-            // The hw0 handler, tied to the player through da5.g, holds the player and a holder of
+            // The AudioPlayerReleaseEffect handler, tied to the player through da5.g, holds the player and a holder of
             // the current message list.
             sx3 latestMessages = mt1.X((List) messages.getValue(), composer);
             boolean playerChanged = composer.i(audioPlayer) | composer.g(latestMessages);
             Object playerDispose = composer.P();
             if (playerChanged || playerDispose == empty) {
-                playerDispose = new hw0(audioPlayer, latestMessages);
+                playerDispose = new AudioPlayerReleaseEffect(audioPlayer, latestMessages);
                 composer.j0(playerDispose);
             }
             da5.g(audioPlayer, (Function1) playerDispose, composer);

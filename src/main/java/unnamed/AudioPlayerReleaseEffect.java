@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** While the conversation shows, its audio player plays; leaving it stops what plays. */
-public final class hw0 implements Function1 {
+public final class AudioPlayerReleaseEffect implements Function1 {
     public final AudioPlayer player;
 
-    public hw0(AudioPlayer player, sx3 latestMessages) {
+    public AudioPlayerReleaseEffect(AudioPlayer player, sx3 latestMessages) {
         this.player = player;
     }
 
