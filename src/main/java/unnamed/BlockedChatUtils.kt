@@ -1691,7 +1691,7 @@ fun BlockedItemContainer(
             }
             if ((defaults and 0x10) != 0) {
                 xg0.a
-                colors1 = xg0.b(composer.k(s41.a) as q41)
+                colors1 = xg0.b(composer.k(s41.a) as ColorScheme)
                 dirty = dirty and 0xe000.inv()
             }
             if ((defaults and 0x20) != 0) {
@@ -1841,7 +1841,7 @@ fun SearchField(
                 enabled = true
             }
             if ((defaults and 0x10) != 0) {
-                colors1 = fq6.V(composer.k(s41.a) as q41)
+                colors1 = fq6.V(composer.k(s41.a) as ColorScheme)
                 dirty = dirty and 0xe000.inv()
             }
             modifier1 = au3.b
@@ -2590,7 +2590,7 @@ fun ButtonPanel(
             shape1 = yk5.b(hp3.a, composer)
             var masked = dirty2 and 0x1c00.inv()
             if ((defaults and 0x10) != 0) {
-                colors1 = xg0.c(composer.k(s41.a) as q41)
+                colors1 = xg0.c(composer.k(s41.a) as ColorScheme)
                 masked = dirty2 and 0xfc00.inv()
             }
             // A default border is computed from enabled, so it follows the resolved enabled value.
@@ -3167,7 +3167,7 @@ fun CardRow(
             }
             if ((defaults and 0x10) != 0) {
                 xg0.a
-                colors1 = xg0.d(composer.k(s41.a) as q41)
+                colors1 = xg0.d(composer.k(s41.a) as ColorScheme)
                 dirty1 = dirty1 and 0xe000.inv()
             }
             padding1 = if (defaultPadding != 0) xg0.b else padding1

@@ -486,7 +486,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         long unspecified = h41.g;
                         // Every color argument except the two primaryText values, accent and the
                         // transparent ug0.a slots is h41.g.
-                        w16 colors = vu4.o((q41) composer.k(s41.a), (m46) composer.k(n46.a))
+                        w16 colors = vu4.o((ColorScheme) composer.k(s41.a), (m46) composer.k(n46.a))
                                 .a(focusedText, unfocusedText, unspecified, unspecified, transparent, transparent,
                                 unspecified, unspecified, accent, unspecified, null, transparent, transparent,
                                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,

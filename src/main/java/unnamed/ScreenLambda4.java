@@ -502,7 +502,7 @@ public final class ScreenLambda4 implements Function2 {
                     long white = Clock.c();
                     long outlineColor = Clock.e();
                     long disabledColor = h41.g;
-                    q41 scheme = (q41) composer.k(s41.a);
+                    ColorScheme scheme = (ColorScheme) composer.k(s41.a);
                     ButtonColors cached = scheme.X;
                     // The colour set is built lazily and stored on the scheme in X. Later passes
                     // with the same scheme instance reuse it, with alpha 0.12 and 0.38 applied to

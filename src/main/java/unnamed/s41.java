@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /** The colour scheme's local (a) and a colour role's colour in a scheme (c); the roles are ht6's. */
 public final class s41 {
-    public static final h22 a = new h22(() -> q41.DEFAULT);
+    public static final h22 a = new h22(() -> ColorScheme.DEFAULT);
 
     private s41() {
     }
@@ -18,7 +18,7 @@ public final class s41 {
         }
     }
 
-    public static long c(q41 scheme, Role role) {
+    public static long c(ColorScheme scheme, Role role) {
         return role.color.invoke();
     }
 }
