@@ -220,7 +220,7 @@ public final class MessageActionsContent implements Function3 {
                   path.m(-0.94F, 2.1F, -2.1F, 2.1F);
                   path.l(9.9F, 9.16F, 9.9F, 8.0F);
                   path.m(0.94F, -2.1F, 2.1F, -2.1F);
-                  path.a.add(new ve4(0.0F, 9.0F));
+                  path.a.add(new RelativeMoveTo(0.0F, 9.0F));
                   path.f(2.97F, 0.0F, 6.1F, 1.46F, 6.1F, 2.1F);
                   path.o(1.1F);
                   path.i(5.9F, 18.1F);
