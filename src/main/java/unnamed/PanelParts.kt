@@ -292,7 +292,7 @@ class zk1(
     }
 }
 
-/** An account changed in its dialog (suspended, level given): its rows are read again, and the panel. */
+/** An account changed in its dialog (suspended, level given, restored: then the account comes as the value): its rows are read again, and the panel. */
 class ei1(
     private val scope: CoroutineScope, private val usuarioAbierto: sx3, private val error: sx3, private val usuarios: sx3,
     private val app: GartemexApp, private val resumen: sx3, private val cola: sx3, private val pendientes: sx3,
@@ -300,7 +300,7 @@ class ei1(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(username: Any?, value: Any?): Any? {
         PanelParts.reload(scope, app, error, resumen, cola, pendientes, aprobados, cargando) {
-            val fresh = app.chatRepository.getUserPanel(username as String, 0).getOrThrow()
+            val fresh = app.chatRepository.getUserPanel((value as? UsuarioPanel)?.username ?: username as String, 0).getOrThrow()
             usuarios.value = (usuarios.value as List<*>).map { if ((it as UsuarioPanel).username == fresh.username) fresh else it }
             suspendidos.value = (suspendidos.value as List<*>).filter { (it as UsuarioPanel).username != fresh.username || fresh.suspendido }
             if ((usuarioAbierto.value as UsuarioPanel?)?.username == fresh.username) usuarioAbierto.value = fresh

@@ -174,6 +174,9 @@ class UserPanelScreenTest {
         // the account opens in its dialog, where it is restored
         tap(screen, "@beto")
         waitFor(screen, "Restaurar la cuenta")
+        tap(screen, "Restaurar la cuenta")
+        waitFor(screen, "Cuenta activa.")
+        assertTrue(texts(screen).toString(), "No existe ese usuario." !in texts(screen))
     }
 
     @Test
