@@ -208,7 +208,7 @@ public final class ServerState {
     private final Map<String, Map<String, Object>> bots = new LinkedHashMap<>();
     /** The bots' registration codes: the bot's name by its code. */
     private final Map<String, String> botCodes = new HashMap<>();
-    private final Map<String, Map<String, Object>> botDelegations = new LinkedHashMap<>(); // bots2
+    private final Map<String, Map<String, Object>> botDelegations = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> invitations = new LinkedHashMap<>();
     /**
      * Registration needs an invitation: the server's setting GARTEMEX_REGISTRO=invitacion, which the
@@ -389,7 +389,6 @@ public final class ServerState {
             return obj("pedidaEn", t, "seEjecutaEn", r.session.user.eliminacionEn, "diasDeGracia", 30);
         });
         on("GET", "/v1/cuenta/tipo", r -> capacities(r.session.user));
-        // --- settings2 ---
         // A personal ("normal") or company account is the user's choice; the developer type is given by the staff.
         on("PUT", "/v1/cuenta/tipo", r -> {
             String tipo = str(r.json(), "tipo", "");
@@ -403,7 +402,6 @@ public final class ServerState {
             r.session.user.empresa = r.json();
             return r.session.user.empresa;
         });
-        // --- end settings2 ---
         on("POST", "/v1/cuenta/totp", r -> {
             byte[] key = new byte[20];
             random.nextBytes(key);
@@ -478,7 +476,6 @@ public final class ServerState {
             r.session.user.estadoTexto = str(b, "estadoTexto", r.session.user.estadoTexto);
             return publicUser(r.session.user, r.session.device);
         });
-        // --- route-cuenta ---
         // The account's own link code: none until it is made; each POST makes a new one, so the old one stops working.
         on("GET", "/v1/perfil/enlace", r -> obj("codigo", r.session.user.enlace));
         on("POST", "/v1/perfil/enlace", r -> {
@@ -491,7 +488,6 @@ public final class ServerState {
         });
         // Whose link a code is (this build's path; the first commit names none): their public profile.
         on("GET", "/v1/enlaces/*", r -> publicUser(linkOwner(r.param(0)), null, r.session.user));
-        // --- end route-cuenta ---
         on("GET", "/v1/perfil/privacidad", r -> r.session.user.privacy);
         on("PUT", "/v1/perfil/privacidad", r -> {
             r.session.user.privacy = new LinkedHashMap<>(r.json());
@@ -626,7 +622,7 @@ public final class ServerState {
         });
         on("GET", "/v1/conversaciones/*/config", r -> groupConfig(member(r, r.param(0))));
         on("POST", "/v1/conversaciones/*/config", r -> {
-            // contacts2: a group's information is an administrator's to change
+            // A group's information is an administrator's to change
             Conversation c = admin(r, r.param(0));
             JsonObject b = r.json();
             c.nombre = str(b, "nombre", c.nombre);
@@ -686,15 +682,14 @@ public final class ServerState {
             return obj();
         });
         on("POST", "/v1/conversaciones/*/miembros/*/silenciar", r -> {
-            // contacts2: the member stays silenced for the minutes given (their detail says until when)
+            // The member stays silenced for the minutes given (their detail says until when)
             admin(r, r.param(0)).mutedUntil.put(userNamed(r.param(1)).id, now() + num(r.json(), "minutos", 0) * 60_000L);
             return obj();
         });
         on("POST", "/v1/conversaciones/*/solicitudes/*", r -> {
             Conversation c = admin(r, r.param(0));
-            // --- diagnostics: the request (by the asking user's id) is answered once ---
+            // --- the request (by the asking user's id) is answered once ---
             if (joinRequests(c.id).remove(r.param(1)) == null) throw new Refused(404, "No existe esa solicitud.");
-            // --- end diagnostics ---
             if (bool(r.json(), "aprobar", false) && usersById.containsKey(r.param(1)) && !c.members.contains(r.param(1))) {
                 c.members.add(r.param(1));
             }
@@ -933,7 +928,7 @@ public final class ServerState {
             c.descripcion = str(b, "descripcion");
             c.publico = bool(b, "publico", false);
             if (c.publico) c.estado = "pendiente";
-            if (bool(b, "comentarios", true)) channelsTakingComments.add(c.id); // screens-c
+            if (bool(b, "comentarios", true)) channelsTakingComments.add(c.id);
             c.subscribers.add(r.session.user.id);
             c.subscribedAt.put(r.session.user.id, now());
             return channel(c, r.session.user);
@@ -1123,7 +1118,7 @@ public final class ServerState {
             if (m != null && r.session.user.id.equals(m.get("owner"))) bots.remove(r.param(0));
             return obj();
         });
-        // --- bots2: the reception bot's authorizations (a code lives 24 hours; its owner revokes it) ---
+        // --- the reception bot's authorizations (a code lives 24 hours; its owner revokes it) ---
         on("GET", "/v1/delegaciones/bot", r -> {
             List<Object> list = new ArrayList<>();
             long now = now();
@@ -1146,7 +1141,6 @@ public final class ServerState {
             if (m != null && r.session.user.id.equals(m.get("owner"))) botDelegations.remove(r.param(0));
             return obj();
         });
-        // --- end bots2 ---
         Handler push = r -> {
             String token = str(r.json(), "token", null);
             if (token == null) throw new Refused(400, "Falta el token.");
@@ -2033,11 +2027,11 @@ public final class ServerState {
         return obj("conversacionId", c.id, "nombre", c.nombre, "alias", c.alias, "publico", c.publico, "descripcion", c.descripcion,
                 "suscriptores", c.subscribers.size(), "publicaciones", c.posts.size(), "suscrito", c.subscribers.contains(viewer.id),
                 "puedoPublicar", owner, "puedoGestionar", owner, "miRol", owner ? "admin" : "suscriptor", "avatarVersion", c.avatarVersion,
-                // --- screens-c: a public channel's history is kept here in plain; a private one is end-to-end encrypted ---
+                // --- a public channel's history is kept here in plain; a private one is end-to-end encrypted ---
                 "cifrado", !c.publico, "comentarios", channelsTakingComments.contains(c.id), "estado", c.estado, "motivoRechazo", c.motivoRechazo);
     }
 
-    // --- screens-c: comments on channel posts ---
+    // --- comments on channel posts ---
 
     /** Channels whose posts take comments (asked for when the channel was made). */
     private final Set<String> channelsTakingComments = new HashSet<>();
@@ -2071,8 +2065,6 @@ public final class ServerState {
             return obj("comentarios", list);
         });
     }
-
-    // --- end screens-c ---
 
     /** Whether the channel shows in the directory and its search: public and approved. */
     private static boolean listed(Conversation c) {
@@ -2131,10 +2123,9 @@ public final class ServerState {
         if (username.isEmpty() || bots.containsKey(username) || usersByName.containsKey(username.toLowerCase(Locale.ROOT))) {
             throw new Refused(409, "Ese nombre de bot no está libre.");
         }
-        // --- bots2: at most 3 bots an account ---
+        // --- at most 3 bots an account ---
         long owned = bots.values().stream().filter(m -> owner.id.equals(m.get("owner"))).count();
         if (owned >= 3) throw new Refused(409, "Ya tenés 3 bots: borrá uno para crear otro.");
-        // --- end bots2 ---
         bots.put(username, obj("username", username, "publico", bool(b, "publico", false), "descripcion", str(b, "descripcion"),
                 "registrado", false, "creadoEn", now(), "owner", owner.id));
         String code = newId();
@@ -2169,14 +2160,12 @@ public final class ServerState {
         userNamed(username).staff = level;
     }
 
-    // --- settings2 ---
     /** The staff gives an account its type (the developer type is given this way only). */
     public synchronized void setAccountType(String username, String tipo) {
         userNamed(username).tipo = tipo;
     }
-    // --- end settings2 ---
 
-    // --- core2: story envelopes ---
+    // --- story envelopes ---
 
     /**
      * A story's content, one copy per device: each goes to its device as a message envelope does
@@ -2211,8 +2200,6 @@ public final class ServerState {
         }
         return obj("sinCopia", missing);
     }
-    // --- end core2 ---
-    // ---- panel ----
     /**
      * GET /v1/panel/usuarios?q=: the accounts whose user name holds q (staff only), or with
      * suspendidos=true the suspended ones; POST .../staff gives a staff level.
@@ -2242,8 +2229,6 @@ public final class ServerState {
             return obj();
         });
     }
-    // ---- end panel ----
-    // --- novedades2 ---
     /**
      * GET /v1/usuarios?q=&desde=: the users tab, the accounts that chose to appear in it (privacy
      * "directorio") other than the asking one, whose user or shown name holds q, a page at a time
@@ -2270,7 +2255,6 @@ public final class ServerState {
     }
 
     static final int USERS_PAGE = 20;
-    // --- end novedades2 ---
 
     // --- gifs ---
     /** The GIF search (GifCatalog's placeholder GIFs): GET /v1/gifs/buscar?q=&limite=, GET /v1/gifs/{id}/bytes?previa=. */
@@ -2290,7 +2274,6 @@ public final class ServerState {
     }
     // --- end gifs ---
 
-    // --- diagnostics ---
     /** The requests to join each group waiting for an administrator, by group id, then by the asking user's id. */
     private final Map<String, Map<String, Map<String, Object>>> joinRequests = new HashMap<>();
 
@@ -2316,10 +2299,8 @@ public final class ServerState {
         joinRequests(c.id).put(u.id, obj("usuario", publicUser(u, u.devices.isEmpty() ? null : u.devices.get(0)), "mensaje", note,
                 "creadaEn", now()));
     }
-    // --- end diagnostics ---
 
 
-    // --- convdialogs ---
     /** When each member got (0) and read (1) each message: the message info's receipts. */
     private final Map<String, Map<String, long[]>> receipts = new HashMap<>();
 
@@ -2334,9 +2315,7 @@ public final class ServerState {
         return obj("username", usersById.get(userId).username, "entregadoEn", times == null || times[0] == 0 ? null : times[0],
                 "leidoEn", times == null || times[1] == 0 ? null : times[1]);
     }
-    // --- end convdialogs ---
 
-    // ---- paneltools ----
     /** An adjustable limit: at most tope uses per ventana seconds, by account (GET/PUT/DELETE /v1/panel/limites). */
     private static final class Limit {
         final String clave, etiqueta, detalle;
@@ -2582,5 +2561,4 @@ public final class ServerState {
         for (Map<String, Object> m : logbook) list.add((String) m.get("accion"));
         return list;
     }
-    // ---- end paneltools ----
 }

@@ -183,10 +183,8 @@ class AccountActionCoroutine {
     }
 }
 
-// --- screens-a ---
 /** The repository, as these tasks name it. */
 private val GartemexApp.repository: AppRepository get() = chatRepository
 
 /** A refusal of the server (its status code and its reason). */
 private typealias HttpException = ApiException
-// --- end screens-a ---

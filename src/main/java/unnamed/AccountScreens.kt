@@ -148,7 +148,7 @@ object AccountScreens {
                 }
             }
             runCatching { repo.myProfile.value = repo.api.apiGet<UsuarioPublico>("/v1/perfil") }
-            runCatching { repo.privacyState.value = repo.api.apiGet<Privacidad>("/v1/perfil/privacidad") } // bots2
+            runCatching { repo.privacyState.value = repo.api.apiGet<Privacidad>("/v1/perfil/privacidad") }
             runCatching { role.h(repo.api.getResumen().nivel) }
             repo.getAccountCapabilities()?.let { capabilities.value = it }
             runCatching { repo.api.apiGet<DispositivosResp>("/v1/dispositivos") }.getOrNull()
@@ -164,7 +164,7 @@ object AccountScreens {
         val appearance = remember { sx3(null) }
         val checking = remember { sx3(false) }
         val updateStatus = remember { sx3(null) }
-        // --- bots2: "Que te escriban": the privacy setting "escribe" as the core holds it, switched
+        // --- "Que te escriban": the privacy setting "escribe" as the core holds it, switched
         // between its two options by the first commit's PrivacyActionContinuation 9; a refusal shows in the footer.
         val privacy = remember { sx3(repo.privacy.value) }
         val footer = remember { sx3(null) }
@@ -173,7 +173,6 @@ object AccountScreens {
         val onWhoWrites: Function0<Any?> = if (current == null) ({ Unit }) else PrivacyActionContinuation(
             "escribe", current, Privacidad.opcionesLimitadas.first { it != current.escribe } as String, scope, app, privacy, footer,
         )
-        // --- end bots2 ---
         Scaffold(topBar = {
             TopAppBar(
                 title = { Text("Perfil") },
@@ -199,7 +198,7 @@ object AccountScreens {
             b41.a(true, { settingsOpen.value = false; Unit }, currentComposer, 0)
             Settings(nav, { settingsOpen.value = false }, currentComposer, 0)
         } else {
-            // --- home: the home screen, its chats tab the chat list (the backup banner opens copia-seguridad) ---
+            // --- the home screen, its chats tab the chat list (the backup banner opens copia-seguridad) ---
             fun go(route: String): () -> Any? = { MessageSender.navigate(nav, route); Unit }
             HomeScreen(
                 { route -> MessageSender.navigate(nav, route as String); Unit },
@@ -212,7 +211,6 @@ object AccountScreens {
                 go("mi-enlace"), { id -> MessageSender.navigate(nav, "persona/$id"); Unit }, go("invitaciones"),
                 currentComposer, 0,
             )
-            // --- end home ---
         }
     }
 

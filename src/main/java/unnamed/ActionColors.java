@@ -7,7 +7,7 @@ public final class ActionColors {
     private ActionColors() {
     }
 
-    // --- ctext: colors ---
+    // --- colors ---
 
     /** The text color of a dialog's main action. */
     public static long primary() {
@@ -23,5 +23,4 @@ public final class ActionColors {
     public static long destructive() {
         return Palette.danger();
     }
-    // --- end ctext ---
 }

@@ -7,7 +7,7 @@ public final class ActionIcon {
     ActionIcon() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     /** The shared spinner: a circular progress in color (defaults bits 1 to 4 take the rest). */
     public static final ActionIcon INSTANCE = new ActionIcon();
@@ -16,5 +16,4 @@ public final class ActionIcon {
             int defaults) {
         LoadingSpinner.a.a(modifier, size, strokeWidth, label, color, composer, changed, defaults);
     }
-    // --- end compose ---
 }

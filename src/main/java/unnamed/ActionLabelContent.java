@@ -434,7 +434,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             }
-            // --- diagnostics: the group page's join requests (GroupScreens) ---
+            // --- the group page's join requests (GroupScreens) ---
             case 26: {
                 var scope = (ButtonScope) target;
                 var composer = (mp2) state;
@@ -459,7 +459,6 @@ public final class ActionLabelContent implements Function3 {
                 }
                 return unit;
             }
-            // --- end diagnostics ---
             case 28: {
                 var scope = (ButtonScopeInstance) target;
                 var composer = (UiComposer) state;

@@ -81,7 +81,7 @@ public final class ActionLabelHandler implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            // --- devices: index 3, the sessions' "Cerrar todas las demas" ---
+            // --- index 3, the sessions' "Cerrar todas las demas" ---
             case 3: {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -95,8 +95,6 @@ public final class ActionLabelHandler implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-
-            // --- end devices ---
 
             case 4: {
                 ButtonScope scope = (ButtonScope) scopeArg;
@@ -323,7 +321,7 @@ public final class ActionLabelHandler implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            // --- broadcast: index 19, the lists page's "Nueva lista" button ---
+            // --- index 19, the lists page's "Nueva lista" button ---
             case 19: {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 mp2 composer = (mp2) composerArg;
@@ -342,7 +340,6 @@ public final class ActionLabelHandler implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            // --- end broadcast ---
             /* Left out of the build: index 20; can't be made to compile: it needs Shape, SurfaceComposable.surface and Globals.surfaceContent (the surface's content), held by no file, and the theme's background colour as TextStyleCompanion.getBackgroundColor.
             case 20: {
                 MenuItemScope scope = (MenuItemScope) scopeArg;
@@ -438,7 +435,7 @@ public final class ActionLabelHandler implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            // --- devices: indexes 26 to 28, the devices page's "Hacer principal" and "Revocar", and "Listo" ---
+            // --- indexes 26 to 28, the devices page's "Hacer principal" and "Revocar", and "Listo" ---
             case 26: {
                 ButtonScope scope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -482,8 +479,6 @@ public final class ActionLabelHandler implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-
-            // --- end devices ---
 
             // Reached for index 29 and for any out-of-range index. A wrong index still renders a
             // "Continuar" label instead of failing.

@@ -81,7 +81,6 @@ public final class ActionLambda implements Function0 {
     }
     */
 
-    // --- tabs ---
     public final LlamadaEnHistorial llamada;
     public final zu starter;
     public final sx3 pendingGroup;
@@ -107,5 +106,4 @@ public final class ActionLambda implements Function0 {
         }
         return Unit.INSTANCE;
     }
-    // --- end tabs ---
 }

@@ -186,14 +186,13 @@ public final class ActionTask2 implements Function0 {
 				}
 				yield Unit.INSTANCE;
 			}
-			// --- chatbg: kind 4, a chat background chosen (ComposableBlock 2) ---
+			// --- kind 4, a chat background chosen (ComposableBlock 2) ---
 			case 4 -> {
 				((sx3)third).setValue(false);
 				// The busy flag is cleared before the coroutine is launched.
 				BuildersKt.launch((CoroutineScope)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLaunchCoroutine2((GartemexApp)second, (String)fourth, (String)fifth, null, 0));
 				yield Unit.INSTANCE;
 			}
-			// --- end chatbg ---
 			/* Left out of the build: kind 5 waits on ActivityTracker and cornerLargeShape (no file yet).
 			case 5 -> {
 				CoroutineScope2 coroutineScope = (CoroutineScope2)first;

@@ -6,6 +6,4 @@ package unnamed;
 public class AlignmentHelpers extends ee0 {
     AlignmentHelpers() {
     }
-
-    // Members of the compose part.
 }

@@ -88,7 +88,6 @@ class ApiClient(@JvmField val sessionStore: SessionStore) {
         jsonType = "application/json; charset=utf-8".toMediaType()
     }
 
-    // ---- net2 ----
     // The short client and the JSON type under the names the Java helpers read.
     @JvmField val httpClient: OkHttpClient = shortClient
     @JvmField val client: OkHttpClient = shortClient
@@ -163,14 +162,12 @@ class ApiClient(@JvmField val sessionStore: SessionStore) {
         return withContext(Dispatchers.IO) { post("/v1/conversaciones/directa", json) }
     }
 
-    // ---- chatlist ----
     /** Creates a group with the users named (CreateGroupConversation); the server's summary of it. */
     suspend fun createGroup(body: GrupoReq): ConversacionResumen {
         val json = apiJson.encodeToString(body)
         @Suppress("UNCHECKED_CAST")
         return withContext(Dispatchers.IO, CreateGroupConversation(this, null, json) as suspend CoroutineScope.() -> ConversacionResumen)
     }
-    // ---- end chatlist ----
 
     suspend fun listConversations(query: String?, closed: Boolean): String {
         // A blank search text is left out of the query string.

@@ -4,8 +4,6 @@ public final class ApiFailures {
     private ApiFailures() {
     }
 
-    // ---- net ----
-
     /** Ends a call with the given code and message. */
     public static void raise(int code, String message) {
         throw new ApiException(code, message);

@@ -8,8 +8,6 @@ public final class ApiSupport {
     private ApiSupport() {
     }
 
-    // ---- net ----
-
     /** A new request builder for url, once the coroutine result holds no failure. */
     public static Request.Builder requestBuilder(Object result, String url) {
         ResultKt.throwOnFailure(result);

@@ -7,7 +7,7 @@ public final class AppColors {
     private AppColors() {
     }
 
-    // --- ctext: colors in force ---
+    // --- colors in force ---
 
     public static long a() {
         return Palette.warning();
@@ -192,6 +192,4 @@ public final class AppColors {
     public static long warning() {
         return Palette.warning();
     }
-
-    // --- end ctext ---
 }

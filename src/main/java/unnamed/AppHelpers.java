@@ -13,7 +13,7 @@ public final class AppHelpers {
     private AppHelpers() {
     }
 
-    // ---- media: launcher shortcuts to chats ----
+    // ---- launcher shortcuts to chats ----
 
     /** How many chats the launcher offers as shortcuts. */
     public static final int SHORTCUT_CHATS = 4;

@@ -16,7 +16,7 @@ public final class AppLockScreenKt {
     }
     // --- end communities ---
 
-    // --- start: lock screen ---
+    // --- lock screen ---
     /** A lock-screen heading: the title and, under it, the explanation. */
     public static void LockScreenText(String title, String text, mp2 composer, int changed) {
         composer.b0(1412160863);
@@ -30,8 +30,6 @@ public final class AppLockScreenKt {
             };
         }
     }
-    // --- end start ---
-    // --- screens-b ---
     /**
      * A list's empty state: a bold title and, under it, what to do, centered in the space the list
      * would take.
@@ -52,9 +50,8 @@ public final class AppLockScreenKt {
             };
         }
     }
-    // --- end screens-b ---
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static du3 ensureModifierGroup(mp2 composer, du3 modifier) {
         return fq6.c0(composer, modifier);
@@ -72,39 +69,29 @@ public final class AppLockScreenKt {
         return fq6.c0(composer, modifier);
     }
 
-    // --- end compose ---
-
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle getAlertIcon() {
         return StrokeStyle.placeholder("Filled.Warning");
     }
-    // --- end compose ---
 
-    // --- compose: states ---
+    // --- states ---
 
     /** Whether a boolean state is on (read here, so a change recomposes the reader). */
     public static boolean readFlag(zq5 state) {
         return (Boolean) state.getValue();
     }
-    // --- end compose ---
-
-    // --- chatlist ---
 
     /** Sets a boolean state. */
     public static void setBoolean(sx3 state, boolean value) {
         state.setValue(value);
     }
-    // --- end chatlist ---
-
-    // --- screens-a ---
 
     /** The settings' profile edit button content: the edit pencil. */
     public static final kotlin.jvm.functions.Function2 iconContent = (composer, changed) -> {
         gy2.a(StrokeStyle.placeholder("Filled.Edit"), "Editar perfil", ModifierCompanion.INSTANCE, Clock.textPrimary(), (mp2) composer, 48, 0);
         return kotlin.Unit.INSTANCE;
     };
-    // --- end screens-a ---
 
     // --- dialog buttons ---
     /** A section's heading over a list of results: its name in capitals, small and muted. */
@@ -122,10 +109,8 @@ public final class AppLockScreenKt {
     }
     // --- end dialog buttons ---
 
-    // --- blocks ---
     /** The same for a state held under another of its names (TaskHost 10). */
     public static void setBoolean(ObservableState state, boolean value) {
         state.setValue(value);
     }
-    // --- end blocks ---
 }

@@ -334,8 +334,6 @@ class AppRepository(
         }
     }
 
-    // ---- renderer ------------------------------------------------------------------------------
-
     /**
      * Casts, changes or (with no picks) withdraws the own vote in a poll, or the own answer to an
      * event: kept here and sent to the message's conversation. A closed poll takes no vote; false
@@ -356,8 +354,6 @@ class AppRepository(
         dao.insertVoto(VotoEnt(voto.consultaId, voter, voto.opciones.joinToString(","), castAt))
         return true
     }
-
-    // ---- end renderer --------------------------------------------------------------------------
 
     /** The votes cast in a poll, as they arrive. */
     fun votesFor(consultaId: String): Flow<List<VotoEnt>> = dao.observeVotos(consultaId)
@@ -693,14 +689,12 @@ class AppRepository(
         return resumen.panelId
     }
 
-    // --- chatlist ---
     /** A group with the users named (the chat list's "Nuevo grupo"), stored here; its id. */
     suspend fun createGroup(name: String, usernames: List<String>): String {
         val resumen = api.createGroup(GrupoReq(name.trim(), usernames.map { it.trim().removePrefix("@") }.filter { it.isNotEmpty() }, 0L))
         dao.insertConversacion(toEntity(resumen))
         return resumen.panelId
     }
-    // --- end chatlist ---
 
     /** Opens the chat with a user and sends the first text, if any. */
     suspend fun openChat(username: String, text: String): String {
@@ -1069,7 +1063,7 @@ class AppRepository(
     suspend fun createCommunity(nombre: String, descripcion: String, grupos: List<String>): ComunidadDetalle =
         api.apiPost<ComunidadDetalle>("/v1/comunidades", apiJson.encodeToString(CrearComunidadReq(nombre, grupos, descripcion)))
 
-    // --- chatlist2: a community's detail (its groups), and what its administrators change ---
+    // --- a community's detail (its groups), and what its administrators change ---
     suspend fun communityDetail(id: String): ComunidadDetalle = api.apiGet<ComunidadDetalle>("/v1/comunidades/$id")
 
     suspend fun editCommunity(id: String, nombre: String, descripcion: String): ComunidadDetalle =
@@ -1080,7 +1074,6 @@ class AppRepository(
         api.decoded<ComunidadDetalle>(api.addGroups(id, AgregarGruposReq(conversationIds)))
 
     suspend fun removeCommunityGroup(id: String, conversationId: String) = api.removeGroup(id, conversationId)
-    // --- end chatlist2 ---
 
     /** Creates or renames a broadcast list; it lives on this device only. */
     suspend fun saveBroadcastList(existing: DifusionEnt?, nombre: String, miembros: Collection<String>): DifusionEnt {
@@ -1092,7 +1085,6 @@ class AppRepository(
         return lista
     }
 
-    // --- broadcast ---
     /**
      * Sends to each chat of a broadcast list a message of its own: the text, or the picked photos
      * and videos (the text as the first one's caption). The send is kept with the ids of the
@@ -1126,7 +1118,6 @@ class AppRepository(
 
     /** Forgets a broadcast list and its sends (the messages stay in their chats). */
     suspend fun deleteBroadcastList(id: String) = dao.deleteDifusion(id)
-    // --- end broadcast ---
 
     // ---- Chat preferences ----------------------------------------------------------------------
 
@@ -1219,7 +1210,6 @@ class AppRepository(
         dao.insertSticker(StickerEnt(UUID.randomUUID().toString(), packId ?: "", file.path, "", false, 0L, now, animado))
     }
 
-    // --- stickers ---
     /** Sends one of this account's stickers: its file goes as an attachment of class "sticker". */
     suspend fun sendSticker(chatId: String, sticker: StickerEnt): MensajeEnt {
         val file = File(sticker.archivo)
@@ -1230,7 +1220,6 @@ class AppRepository(
         }
         return sendAttachment(chatId, Uri.fromFile(file), "", file.name, mime, false, false, clase = "sticker")
     }
-    // --- end stickers ---
 
     // --- gifs ---
     /** A GIF of the server's search, its preview or the whole one (GifRequestTask 0); null without a session. */
@@ -1306,7 +1295,7 @@ class AppRepository(
         }
     }
 
-    // ---- Channels (screens-c) --------------------------------------------------------------
+    // ---- Channels --------------------------------------------------------------
 
     /** The channel's wall, newest last as the server keeps it; null when it cannot be read. */
     suspend fun channelPosts(channelId: String): List<Publicacion>? =
@@ -1366,14 +1355,12 @@ class AppRepository(
         withContext(Dispatchers.IO) { file.writeBytes(bytes) }
     }
 
-    // --- stickers ---
     /**
      * The comments on a private channel's post that reached this phone: the channel's messages
      * (end-to-end encrypted) that answer the post, oldest first.
      */
     suspend fun receivedComments(channelId: String, postId: String): List<MensajeEnt> =
         dao.mensajes(channelId).filter { it.respondeA == postId }
-    // --- end stickers ---
 
     /** A channel post's comments, oldest first (the comments sheet); null when they cannot be read. */
     suspend fun postComments(channelId: String, postId: String): List<Comentario>? =
@@ -1386,8 +1373,6 @@ class AppRepository(
     suspend fun commentOnPost(channelId: String, postId: String, body: String) {
         api.commentOnChannel(channelId, ComentarReq(UUID.randomUUID().toString(), postId, body))
     }
-
-    // ---- end screens-c -------------------------------------------------------------------------
 
     // ---- Payloads ------------------------------------------------------------------------------
 
@@ -1450,13 +1435,12 @@ class AppRepository(
         else -> "documento"
     }
 
-    // --- screens-b: the conversation's top bar ---
+    // --- the conversation's top bar ---
     /** The chat background chosen in the settings, as the conversation opens. */
     @JvmField val chatStyle: kotlinx.coroutines.flow.StateFlow<ChatBackground> =
         MutableStateFlow(settings.chatBackground.value as ChatBackground)
-    // --- end screens-b ---
 
-    // --- core2: stories ---
+    // --- stories ---
 
     /**
      * Publishes a story of this account: the server learns its id and kind, and every device that
@@ -1494,9 +1478,8 @@ class AppRepository(
             adjuntoDuracionMs = a?.duracionMs ?: 0, miniatura = a?.miniatura ?: "",
         )
     }
-    // --- end core2 ---
 
-    // --- composer: a story with its media ---
+    // --- a story with its media ---
 
     /**
      * Publishes what the story composer made (StoryDraft): its words alone, or with a photo, video
@@ -1528,9 +1511,8 @@ class AppRepository(
         dao.findContacto(id)?.let { dao.insertHistoria(it.copy(rutaLocal = local.path)) }
         return id
     }
-    // --- end composer ---
 
-    // --- media2: a story's media ---
+    // --- a story's media ---
 
     /**
      * Brings the media of a story another account published (the file its CargaAdjunto names, sealed
@@ -1556,14 +1538,11 @@ class AppRepository(
         dao.insertHistoria(done)
         return done
     }
-    // --- end media2 ---
 
     private companion object {
         const val TAG = "Repo"
         const val PING_MS = 25_000L
     }
-
-    // --- screens-a ---
 
     /** Turns two-step verification on with the authenticator's first code; gives the backup codes. */
     suspend fun confirmTotp(code: String): Result<com.gartemex.protocol.TotpActivado> = runCatching {
@@ -1605,9 +1584,7 @@ class AppRepository(
         session.saveSession(api.apiPost<SesionResp>("/v1/cuenta/recuperar-dispositivo", apiJson.encodeToString(req), false))
         afterSession()
     }
-    // --- end screens-a ---
 
-    // --- bots2 ---
     /** The account's own bots. */
     suspend fun myBots(): Result<List<com.gartemex.protocol.BotResumen>> = runCatching {
         api.apiGet<com.gartemex.protocol.MisBots>("/v1/bots").bots.filterIsInstance<com.gartemex.protocol.BotResumen>()
@@ -1631,17 +1608,13 @@ class AppRepository(
     }
 
     suspend fun removeBotDelegation(id: String): Result<Unit> = runCatching { api.removeBotDelegation(id) }
-    // --- end bots2 ---
 
-    // --- chatmenu ---
     /** Sets the conversation's disappearing time (0: off) on the server, then here. */
     suspend fun setDisappearing(chatId: String, seconds: Int): Result<Unit> = runCatching {
         api.setTemporaryMessages(chatId, if (seconds > 0) seconds else null)
         dao.queryChat(chatId)?.let { dao.insertConversacion(it.copy(temporalesSegundos = seconds)) }
     }
-    // --- end chatmenu ---
 
-    // --- channels2 ---
     /** Creates a channel on the server, then takes the conversations again so it is listed here. */
     suspend fun createChannel(req: CrearCanalReq): ConfigCanal {
         val created = api.apiPost<ConfigCanal>("/v1/canales", apiJson.encodeToString(req))
@@ -1654,7 +1627,6 @@ class AppRepository(
         runCatching {
             api.apiGet<DirectorioCanales>("/v1/canales/buscar?q=" + URLEncoder.encode(query, "UTF-8")).canales.filterIsInstance<CanalEnBusqueda>()
         }.getOrNull()
-    // --- end channels2 ---
 }
 
 /** A flow as RepoTaskCoroutine reads it: `source`. */

@@ -6,6 +6,4 @@ package unnamed;
 public class ArrangementValues extends jx {
     ArrangementValues() {
     }
-
-    // Members of the compose part.
 }

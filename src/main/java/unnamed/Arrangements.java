@@ -6,6 +6,4 @@ package unnamed;
 public class Arrangements extends jx {
     Arrangements() {
     }
-
-    // Members of the compose part.
 }

@@ -10,8 +10,6 @@ public final class AudioMath {
     private AudioMath() {
     }
 
-    // --- screens-b ---
-
     private static final DateTimeFormatter HOUR = DateTimeFormatter.ofPattern("HH:mm");
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM");
 
@@ -28,12 +26,9 @@ public final class AudioMath {
         }
         return "el " + at.format(DAY) + " a las " + hour;
     }
-    // --- end screens-b ---
 
-    // --- storage ---
     /** The storage page's "this phone" row icon. */
     public static StrokeStyle phoneIcon() {
         return StrokeStyle.placeholder("Filled.PhoneAndroid");
     }
-    // --- end storage ---
 }

@@ -18,13 +18,11 @@ public final class AuthCallback implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // --- start ---
             case 5:
                 // The lock screen's prompt was passed: the prompt is no longer open, and the app opens.
                 ((sx3) second).setValue(Boolean.FALSE);
                 ((Function0) first).invoke();
                 return Unit.INSTANCE;
-            // --- end start ---
             default:
                 throw new IllegalStateException("No verification action of kind " + kind);
         }

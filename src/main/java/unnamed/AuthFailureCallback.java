@@ -18,14 +18,12 @@ public final class AuthFailureCallback implements Function1 {
     @Override
     public Object invoke(Object message) {
         switch (kind) {
-            // --- start ---
             case 3:
                 // The lock screen's prompt failed or was closed: the button works again and the
                 // screen shows why.
                 ((sx3) first).setValue(Boolean.FALSE);
                 ((sx3) second).setValue(message);
                 return Unit.INSTANCE;
-            // --- end start ---
             default:
                 throw new IllegalStateException("No verification failure of kind " + kind);
         }

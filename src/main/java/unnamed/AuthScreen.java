@@ -326,13 +326,11 @@ final class AuthScreen {
         }
         composer.a0(-1301467274);
         new ScreenContentLambda2(22).invoke(composer, 0);
-        // --- reports2 ---
         // The first commit's recovery form (ReportDetailContent variant 1): its notice, the user and number, and once
         // the code is sent the code, the new password and the two-step code; the server's test code and the error.
         boolean codeSent = (Boolean) sent.getValue();
         sx3 twoStepShown = state(composer, true);
         new ReportDetailContent(user, sent, phone, code, testCode, password, twoStepShown, twoStep, error).invoke(composer, 0);
-        // --- end reports2 ---
         String name = ((String) user.getValue()).trim();
         String number = ((String) phone.getValue()).trim();
         boolean ready = !name.isEmpty() && !number.isEmpty() && !(Boolean) loading.getValue()

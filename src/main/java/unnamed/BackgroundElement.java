@@ -15,7 +15,7 @@ public final class BackgroundElement extends SingleElement {
         this.gradient = null;
     }
 
-    // --- chatbg: a gradient background (kd1.u with a di3 brush) ---
+    // --- a gradient background (kd1.u with a di3 brush) ---
     /** The gradient's colors (ARGB, top left to bottom right), or null for the plain color. */
     public final int[] gradient;
 
@@ -24,7 +24,6 @@ public final class BackgroundElement extends SingleElement {
         this.shape = shape;
         this.gradient = gradient;
     }
-    // --- end chatbg ---
 
     @Override
     public boolean equals(Object other) {

@@ -7,10 +7,6 @@ public class BackgroundModifier extends kd1 {
     BackgroundModifier() {
     }
 
-    // Members of the compose part.
-
-    // --- screens-c ---
-
     /**
      * The communities screen (route "comunidades", ComposableDispatch's default): back, and the
      * routes of a community's conversation and of a group's page.
@@ -22,9 +18,6 @@ public class BackgroundModifier extends kd1 {
         composer.q(false);
     }
 
-    // --- end screens-c ---
-
-    // --- screens-d ---
     /** The folder editor's name field label (composer, changed). */
     public static final f81 FIELD_COLORS = new f81(-1290571700, (kotlin.jvm.functions.Function2) (composer, changed) -> {
         y36.b("Nombre de la carpeta", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) composer, 6, 0, 131070);
@@ -36,12 +29,9 @@ public class BackgroundModifier extends kd1 {
         y36.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) composer, 6, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }, false);
-    // --- end screens-d ---
 
-    // --- blocks ---
     /** The "Adjuntar" icon of TextLabelContent2's id 16. */
     public static StrokeStyle attachIcon() {
         return StrokeStyle.placeholder("Filled.AttachFile");
     }
-    // --- end blocks ---
 }

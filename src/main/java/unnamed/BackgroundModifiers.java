@@ -7,9 +7,6 @@ public class BackgroundModifiers extends kd1 {
     BackgroundModifiers() {
     }
 
-    // Members of the compose part.
-
-    // --- chatlist2: the label of the folder picker's button (ScreenLambda3 4) ---
+    // --- the label of the folder picker's button (ScreenLambda3 4) ---
     public static final f81 newFolderLabel = new f81(-1098708677, new ButtonLambda(29), false);
-    // --- end chatlist2 ---
 }

@@ -47,7 +47,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         this.kind = kind;
     }
 
-    // --- bots2: kind 1, a bot of the bots page deleted (PrivacyActionContinuation variant 2) ---
+    // --- kind 1, a bot of the bots page deleted (PrivacyActionContinuation variant 2) ---
     private com.gartemex.app.GartemexApp app;
     private com.gartemex.protocol.BotResumen bot;
     private sx3 bots;
@@ -79,7 +79,6 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         }
         return Unit.INSTANCE;
     }
-    // --- end bots2 ---
 
     @Override
     public Continuation create(Object value, Continuation completion) {

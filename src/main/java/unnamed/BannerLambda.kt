@@ -31,7 +31,7 @@ class BannerLambda(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val shown = tab.value as HomeTab
         if (shown == HomeTab.CHATS) {
-            // channels2: the top bar's "Canales" opens the channels page
+            // The top bar's "Canales" opens the channels page
             ChatListScreen.ChatList({ chatId, messageId -> openChat.invoke(chatId, messageId) }, { settings.invoke() }, backup,
                 currentComposer, 0, { openRoute.invoke("canales") }, broadcasts)
             return Unit

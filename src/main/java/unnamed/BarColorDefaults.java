@@ -7,10 +7,9 @@ public final class BarColorDefaults {
     private BarColorDefaults() {
     }
 
-    // --- compose: top bar ---
+    // --- top bar ---
 
     public static BarColors colors(long container, mp2 composer) {
         return (BarColors) nt1.topAppBarColors(container, composer);
     }
-    // --- end compose ---
 }

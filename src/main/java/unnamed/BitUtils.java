@@ -7,8 +7,6 @@ public final class BitUtils {
     private BitUtils() {
     }
 
-    // Members of the compose part.
-
     /** The lifecycle owner set on view or the nearest of its parents, or null. */
     public static Object getLifecycleOwner(View view) {
         return ViewTreeOwners.find(view, R.id.view_tree_lifecycle_owner);

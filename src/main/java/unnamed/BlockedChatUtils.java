@@ -12,7 +12,7 @@ public final class BlockedChatUtils {
         return bt6.l(argb);
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void button(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, mp2 composer, int changed, int defaults) {
         ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
@@ -50,29 +50,18 @@ public final class BlockedChatUtils {
     public static void button(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors, Object border, va4 contentPadding, Object content, mp2 composer, int changed, int defaults) {
         bt6.q(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
-    // --- end compose ---
 
-    // --- compose: images ---
-
-    // --- end compose ---
-
-    // --- screens-e, kthubs2 ---
+    // --- images ---
 
     /** The blocked accounts (route "bloqueados", ComposableDispatch 2): the first commit's BlockedUsersScreen. */
     public static void renderBlocked(kotlin.jvm.functions.Function0 onBack, mp2 composer, int changed) {
         BlockedChatUtilsKt.BlockedUsersScreen(onBack, composer, changed);
     }
 
-    // --- end screens-e, kthubs2 ---
-
-    // --- timer ---
-
     /** A one-choice row (the disappearing-messages picker, ChatSettingsContent2 6). */
     public static void RadioOption(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, mp2 composer, int changed) {
         RadioRows.option(label, selected, onClick);
     }
-
-    // --- end timer ---
 
     // --- gifs ---
 

@@ -23,7 +23,6 @@ public final class BodyLambda implements Function2 {
         mp2 composer = (mp2) composerArg;
         int changed = (Integer) changedArg;
         switch (kind) {
-            // ---- compose ----
             case 5:
                 // An icon button's content: the image first, its description second.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -32,7 +31,6 @@ public final class BodyLambda implements Function2 {
                     composer.V();
                 }
                 return Unit.INSTANCE;
-            // ---- broadcast ----
             case 8:
                 // A broadcast list's send: what was sent and how its messages are doing.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -41,7 +39,6 @@ public final class BodyLambda implements Function2 {
                     composer.V();
                 }
                 return Unit.INSTANCE;
-            // ---- end broadcast ----
             default:
                 throw new IllegalStateException("BodyLambda kind " + kind + " has no body yet");
         }

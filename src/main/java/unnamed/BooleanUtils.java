@@ -6,14 +6,10 @@ public final class BooleanUtils {
     private BooleanUtils() {
     }
 
-    // --- screens-a ---
-
     /** The sign-in screen of route "auth"; onAuthenticated runs once this device holds a session. */
     public static void applyEffect(Function0 onAuthenticated, mp2 composer, int changed) {
         AuthScreen.content(onAuthenticated, composer, changed);
     }
-
-    // --- screens-c ---
 
     /** The menu button's icon (the channel's top bar: "more options"). */
     public static final f81 menuIcon = new f81(-1541532390, (kotlin.jvm.functions.Function2) (c, changed) -> {
@@ -21,9 +17,6 @@ public final class BooleanUtils {
         return kotlin.Unit.INSTANCE;
     }, false);
 
-    // --- end screens-c ---
-
-    // --- audiostory ---
     /** A tween spec: its length in milliseconds, its delay and its easing. */
     public static final class Tween {
         Tween(int durationMillis, int delayMillis, Object easing) {
@@ -43,7 +36,6 @@ public final class BooleanUtils {
     public static Repeatable repeatable(Object animation, int repeatMode) {
         return new Repeatable(animation, repeatMode);
     }
-    // --- end audiostory ---
 
     // --- button icons ---
     /** The icon of a page that opens apart (a web console). */
@@ -52,10 +44,9 @@ public final class BooleanUtils {
     }
     // --- end button icons ---
 
-    // --- links2: the link check dialog ---
+    // --- the link check dialog ---
     /** The link check dialog's labels: confirm ("Abrir", ComposeLambda2 0), copy and cancel (o 0). */
     public static final f81 buttonContent = new f81(-1131826196, new ButtonContentFunction(4), false);
     public static final f81 copyContent = new f81(-1131826195, new ButtonContentFunction(5), false);
     public static final f81 cancelContent = new f81(-1131826194, new ButtonContentFunction(6), false);
-    // --- end links2 ---
 }

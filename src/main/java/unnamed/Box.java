@@ -7,14 +7,11 @@ public final class Box {
     private Box() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static du3 clickable(du3 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
         return vc.m(modifier, enabled, onClickLabel, onClick, mask);
     }
-    // --- end compose ---
-
-    // ---- screens-f ----
 
     /** The system bars' insets as padding (vc.A; none in this host). */
     public static du3 box(du3 modifier) {
@@ -25,13 +22,9 @@ public final class Box {
     public static du3 boxAligned(du3 modifier) {
         return vc.I(modifier);
     }
-    // ---- end screens-f ----
-
-    // --- media2 ---
 
     /** The keyboard's insets as padding (vc.v; none in this host): the story reply row rides over the keyboard. */
     public static du3 boxFill(du3 modifier) {
         return vc.v(modifier);
     }
-    // --- end media2 ---
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class BoxKeys extends ya5 {
     BoxKeys() {
     }
-
-    // Members of the compose part.
 }

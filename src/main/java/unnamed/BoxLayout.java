@@ -7,7 +7,7 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static du3 clickable(du3 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
         return vc.m(modifier, enabled, onClickLabel, onClick, mask);
@@ -20,5 +20,4 @@ public final class BoxLayout {
     public static du3 boxContent(du3 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
         return vc.m(modifier, enabled, onClickLabel, onClick, mask);
     }
-    // --- end compose ---
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class BoxPolicies extends ee0 {
     BoxPolicies() {
     }
-
-    // Members of the compose part.
 }

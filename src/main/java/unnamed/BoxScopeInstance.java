@@ -7,7 +7,7 @@ public final class BoxScopeInstance {
     BoxScopeInstance() {
     }
 
-    // --- compose: box scope ---
+    // --- box scope ---
 
     /** The scope of a box's content; its children place themselves with align. */
     public static final BoxScopeInstance a = new BoxScopeInstance();
@@ -16,12 +16,10 @@ public final class BoxScopeInstance {
     public du3 a(du3 modifier, BiasAlignment alignment) {
         return hn5.w(modifier, alignment, 0);
     }
-    // --- end compose ---
 
-    // --- compose: box scope (more) ---
+    // --- box scope (more) ---
 
     public du3 align(du3 modifier, BiasAlignment alignment) {
         return a(modifier, alignment);
     }
-    // --- end compose ---
 }

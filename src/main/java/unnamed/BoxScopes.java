@@ -7,7 +7,7 @@ public final class BoxScopes {
     BoxScopes() {
     }
 
-    // --- compose: box scope ---
+    // --- box scope ---
 
     /** The scope of a box's content; its children place themselves with align. */
     public static final BoxScopes INSTANCE = new BoxScopes();
@@ -16,5 +16,4 @@ public final class BoxScopes {
     public du3 align(du3 modifier, BiasAlignment alignment) {
         return hn5.w(modifier, alignment, 0);
     }
-    // --- end compose ---
 }

@@ -110,10 +110,9 @@ public final class BranchingLambda implements Function1 {
                 DataUtil.addRoute(graphBuilder, "almacenamiento", null, new f81(2040347780, storageScreen, true), 254);
                 RouteScreen contactsScreen = new RouteScreen(navHost, 29);
                 DataUtil.addRoute(graphBuilder, "contactos", null, new f81(-1492738205, contactsScreen, true), 254);
-                // --- channels2: the channel directory and the followed channels (ChatUiUtils.ChannelsScreen) ---
+                // --- the channel directory and the followed channels (ChatUiUtils.ChannelsScreen) ---
                 RouteScreen channelsScreen = new RouteScreen(navHost, 41);
                 DataUtil.addRoute(graphBuilder, "canales", null, new f81(-1492738206, channelsScreen, true), 254);
-                // --- end channels2 ---
                 ComposableDispatch dispatching0 = new ComposableDispatch(navHost, 0);
                 DataUtil.addRoute(graphBuilder, "privacidad", null, new f81(-730856894, dispatching0, true), 254);
                 ComposableDispatch dispatching1 = new ComposableDispatch(navHost, 1);

@@ -10,12 +10,10 @@ public class ButtonColors extends ColorSet {
         super(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 
-    // --- bots2 ---
     /** These colours with the given ones in place of those that are specified (see h41). */
     public final ColorSet a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         return copy(h41.isSpecified(containerColor) ? containerColor : first, h41.isSpecified(contentColor) ? contentColor : second,
                 h41.isSpecified(disabledContainerColor) ? disabledContainerColor : third,
                 h41.isSpecified(disabledContentColor) ? disabledContentColor : fourth);
     }
-    // --- end bots2 ---
 }

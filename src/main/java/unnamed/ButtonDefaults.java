@@ -7,7 +7,7 @@ public final class ButtonDefaults {
     private ButtonDefaults() {
     }
 
-    // --- ctext: colors in force ---
+    // --- colors in force ---
 
     public static long accentColor() {
         return Palette.accent();
@@ -76,6 +76,4 @@ public final class ButtonDefaults {
     public static long warningColor() {
         return Palette.warning();
     }
-
-    // --- end ctext ---
 }

@@ -7,7 +7,7 @@ public final class ButtonKt {
     private ButtonKt() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void actionButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors, Object elevation, Object border, va4 contentPadding, Object content, mp2 composer, int changed, int defaults) {
         bt6.g(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
@@ -20,19 +20,14 @@ public final class ButtonKt {
     public static void toggleButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, mp2 composer, int changed, int defaults) {
         ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
-    // --- end compose ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle minimizeIcon;
-    // --- end compose ---
-
-    // --- chatlist ---
 
     /** The chat list's menu button content: the "Más opciones" icon (ChatMenuLambda 7). */
     public static final f81 ICON_CONTENT = new f81(-1311247875, new ChatMenuLambda(7), false);
-    // --- end chatlist ---
 
     // --- photo editor ---
     /** An alert dialog (bt6.a's arguments as they stand): the editor's text card. */

@@ -7,7 +7,7 @@ public final class ButtonStyles {
     private ButtonStyles() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static ButtonColorSet colors(long container, long content, long disabledContainer, long disabledContent, mp2 composer, int mask) {
         return new ButtonColorSet((mask & 1) != 0 ? h41.g : container, (mask & 2) != 0 ? h41.g : content, (mask & 4) != 0 ? h41.g : disabledContainer, (mask & 8) != 0 ? h41.g : disabledContent);
@@ -16,9 +16,8 @@ public final class ButtonStyles {
     public static ButtonColorSet buttonColors(long container, long content, long disabledContainer, long disabledContent, mp2 composer, int mask) {
         return new ButtonColorSet((mask & 1) != 0 ? h41.g : container, (mask & 2) != 0 ? h41.g : content, (mask & 4) != 0 ? h41.g : disabledContainer, (mask & 8) != 0 ? h41.g : disabledContent);
     }
-    // --- end compose ---
 
-    // --- compose: widgets (more) ---
+    // --- widgets (more) ---
 
     public static final PaddingValuesImpl buttonPadding = xg0.a;
     public static final PaddingValuesImpl CONTENT_PADDING = xg0.a;
@@ -31,5 +30,4 @@ public final class ButtonStyles {
             mp2 composer, int mask) {
         return colors(container, content, disabledContainer, disabledContent, composer, mask);
     }
-    // --- end compose ---
 }

@@ -7,7 +7,7 @@ public final class Buttons {
     private Buttons() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void filled(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors, Object elevation, Object border, va4 contentPadding, Object content, mp2 composer, int changed, int defaults) {
         bt6.g(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
@@ -20,5 +20,4 @@ public final class Buttons {
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object content, mp2 composer, int changed, int defaults) {
         ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
-    // --- end compose ---
 }

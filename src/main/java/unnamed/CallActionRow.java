@@ -7,8 +7,6 @@ public class CallActionRow extends gy2 {
     CallActionRow() {
     }
 
-    // Members of the compose part.
-
     public static void show(Object image, String contentDescription, du3 modifier, long tint, mp2 composer,
             int changed, int defaults) {
         gy2.a(image, contentDescription, modifier, tint, composer, changed, defaults);

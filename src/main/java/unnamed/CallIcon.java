@@ -7,30 +7,21 @@ public final class CallIcon {
     private CallIcon() {
     }
 
-    // --- screens-a ---
     /** The warning sign beside the backup's lost-password notice. */
     public static StrokeStyle f() {
         return (StrokeStyle) IconsKt.placeholderIcon("Filled.Warning");
     }
-    // --- end screens-a ---
 
-    // --- sweep1 ---
     /** The video camera of the "Elegir un video" rows. */
     public static StrokeStyle videoIcon() {
         return StrokeStyle.placeholder("Filled.Videocam");
     }
-    // --- end sweep1 ---
-
-    // --- screens-b ---
 
     /** The translate icon of the message menu, built on first use. */
     public static StrokeStyle translateIcon;
-    // --- end screens-b ---
 
-    // --- blocks ---
     /** The info icon of TextLabelContent2's id 25. */
     public static StrokeStyle infoIcon() {
         return StrokeStyle.placeholder("Outlined.Info");
     }
-    // --- end blocks ---
 }

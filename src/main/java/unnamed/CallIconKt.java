@@ -7,10 +7,9 @@ public final class CallIconKt {
     private CallIconKt() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle callIcon() {
         return StrokeStyle.placeholder("Filled.Call");
     }
-    // --- end compose ---
 }

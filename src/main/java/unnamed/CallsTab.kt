@@ -51,7 +51,7 @@ object CallsTab {
     fun Calls(nav: MessageSender, composer: mp2, changed: Int) =
         Calls({ route -> MessageSender.navigate(nav, route) }, { nav.back(); Unit }, composer, changed)
 
-    // --- hometabs: the page with its route opener and its back apart (the home screen's Llamadas tab) ---
+    // --- the page with its route opener and its back apart (the home screen's Llamadas tab) ---
     @JvmStatic
     fun Calls(go: (String) -> Unit, onBack: () -> Unit, composer: mp2, changed: Int) {
         val repo = (LocalContext.current.applicationContext as GartemexApp).chatRepository
@@ -84,7 +84,6 @@ object CallsTab {
             GroupCallDialog(repo, id, if (title.isNullOrBlank()) "Grupo" else title) { pendingGroup.value = null }
         }
     }
-    // --- end hometabs ---
 
     /** One call: a tap opens its chat, the button calls again. */
     @JvmStatic

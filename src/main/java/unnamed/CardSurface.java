@@ -7,7 +7,7 @@ public final class CardSurface {
     private CardSurface() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void draw(du3 modifier, dw2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object content, mp2 composer, int changed, int defaults) {
         fw5.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
@@ -16,5 +16,4 @@ public final class CardSurface {
     public static void a(du3 modifier, dw2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object content, mp2 composer, int changed, int defaults) {
         fw5.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
     }
-    // --- end compose ---
 }

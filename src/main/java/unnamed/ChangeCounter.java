@@ -4,12 +4,12 @@ import android.content.Context;
 
 /** Members of several parts; each part keeps its own block. */
 public final class ChangeCounter {
-    // media: the context component a ContextProvider of kind 3 makes.
+    // The context component a ContextProvider of kind 3 makes.
     public static Object create(Context context) {
         return new ContextComponent(context);
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle stickerIcon() {
         return StrokeStyle.placeholder("Filled.EmojiEmotions");
@@ -21,9 +21,7 @@ public final class ChangeCounter {
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle personOutlineIcon;
-    // --- end compose ---
 
-    // --- settings2 ---
     /** The safety number page's header (SettingsContent variant 0). */
     public static void EncryptionHeader(EventContent info, mp2 composer, int changed) {
         SafetyNumberScreen.header(info);
@@ -33,5 +31,4 @@ public final class ChangeCounter {
     public static void DeviceKeyRow(Item device, boolean multipleDevices, kotlin.jvm.functions.Function1 onVerify, kotlin.jvm.functions.Function0 onCompare, mp2 composer, int changed) {
         SafetyNumberScreen.deviceRow(device, multipleDevices, onVerify, onCompare);
     }
-    // --- end settings2 ---
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class ChangedFlags extends hs1 {
     ChangedFlags() {
     }
-
-    // Members of the compose part.
 }

@@ -39,14 +39,13 @@ public final class ChannelRetryAction implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-c (channel) ----
+            // ---- channel ----
             case 0:
             case 1:
                 loadingState.setValue(Boolean.TRUE);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new cr0(app, channelId, channelState, postsState, missingState, loadingState, null, 0));
                 break;
-            // ---- end screens-c ----
             default:
                 throw new IllegalStateException("ChannelRetryAction kind " + kind + " has no body yet");
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChatActionLambda implements Function2, Function0 {
     public final int variant;
-    // --- chatlist2: the chat sheet's pin, lock and archive (tags 0, 1, 2): a tap hands the chat to its action ---
+    // --- the chat sheet's pin, lock and archive (tags 0, 1, 2): a tap hands the chat to its action ---
     public final Function1 action;
     public final GroupInfo chat;
 
@@ -27,7 +27,6 @@ public final class ChatActionLambda implements Function2, Function0 {
         action.invoke(chat);
         return Unit.INSTANCE;
     }
-    // --- end chatlist2 ---
 
     public ChatActionLambda(int i) {
         this.variant = i;

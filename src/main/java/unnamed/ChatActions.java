@@ -8,8 +8,6 @@ public final class ChatActions {
     private ChatActions() {
     }
 
-    // --- screens-c ---
-
     /**
      * The suspended account's banner: a rounded card tinted with the warning color, holding
      * ModerationBannerContent's title, reason and end date; composed again alone (its tag-1 form)
@@ -30,9 +28,6 @@ public final class ChatActions {
         }
     }
 
-    // --- end screens-c ---
-
-    // --- audiostory ---
     /**
      * The remembered state of an animated float, starting at initial. The composition stand-in has
      * no animation engine, so the value is what animateFloat last asked for.
@@ -54,9 +49,7 @@ public final class ChatActions {
         }
         return state;
     }
-    // --- end audiostory ---
 
-    // --- blocks ---
     /** The search icon of ScreenLambda2's default and kind 11. */
     public static StrokeStyle search() {
         return StrokeStyle.placeholder("Filled.Search");
@@ -66,12 +59,10 @@ public final class ChatActions {
     public static StrokeStyle icon() {
         return StrokeStyle.placeholder("Filled.Circle");
     }
-    // --- end blocks ---
 
-    // --- chatlist2: the starred messages' title icon (TabContentLambda 4) ---
+    // --- the starred messages' title icon (TabContentLambda 4) ---
 
     public static StrokeStyle E() {
         return StrokeStyle.placeholder("Filled.Star");
     }
-    // --- end chatlist2 ---
 }

@@ -75,7 +75,7 @@ class ChatBannerAction(
             newer == null || newer.autor != message.autor || newer.esMio != message.esMio,
             older == null || older.autor != message.autor || older.esMio != message.esMio,
             { ConversationTasks.retry(this.scope, app, message) },
-            // --- chatbg: a media tap opens the attachment viewer ---
+            // --- a media tap opens the attachment viewer ---
             { ConversationTasks.openAttachment(this.scope, app, message, openedAttachment, errorMessage) },
             { _: Any? -> },
             { if (selection) toggle() else menuMessage.value = message },

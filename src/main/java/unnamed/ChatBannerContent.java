@@ -125,7 +125,7 @@ public final class ChatBannerContent implements Function3 {
     public final Object invoke(Object padding, Object composerArg, Object changedArg) {
         switch (this.stateIndex) {
             default: {
-                // --- home: the home screen's body (HomeScreen's content) ---
+                // --- the home screen's body (HomeScreen's content) ---
                 SaveableStateHolder stateHolder = (SaveableStateHolder) this.keyState;
                 Function1 keyInfo = (Function1) this.keyInfo;
                 Function2 expanded = (Function2) this.expandedState;
@@ -168,7 +168,6 @@ public final class ChatBannerContent implements Function3 {
                     composer.V();
                 }
                 return Unit.INSTANCE;
-                // --- end home ---
             }
             case 0: {
                 dw2 shape = ht6.m0;
@@ -403,7 +402,7 @@ public final class ChatBannerContent implements Function3 {
                     } else {
                         statusKind = (ChatBackground) gartemexApp.getSettings().chatBackground.getValue();
                     }
-                    // --- chatbg: the chat background's gradient ---
+                    // --- the chat background's gradient ---
                     di3 brush = null;
                     boolean lightTheme = ThemeHelper.isLightTheme(gartemexApp.getSettings().getThemeMode(), composer);
                     long accentColor = l41.e();
@@ -453,7 +452,6 @@ public final class ChatBannerContent implements Function3 {
                         }
                     }
                     du3 m11 = kd1.u(m10, brush);
-                    // --- end chatbg ---
                     PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 10.0F, 12.0F, 10.0F);
                     // ChatBannerAction is rebuilt only when one of the compared inputs changes or
                     // the slot still holds qa1.a. Otherwise the instance stored in the composer is

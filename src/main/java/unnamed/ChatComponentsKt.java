@@ -14,8 +14,6 @@ public final class ChatComponentsKt {
     private ChatComponentsKt() {
     }
 
-    // --- screens-c ---
-
     private static final SimpleDateFormat DATE_TIME = new SimpleDateFormat("dd/MM/yy HH:mm", Locale.getDefault());
 
     /** A moment (epoch milliseconds) as day/month/year and time, in the device's zone. */
@@ -92,10 +90,6 @@ public final class ChatComponentsKt {
         composer.q(false);
     }
 
-    // --- end screens-c ---
-
-    // --- screens-a ---
-
     /**
      * A settings section: its title (none when null) over a rounded card holding content, a
      * column-scope composable lambda. defaults: bit 0 title, bit 1 modifier.
@@ -161,10 +155,6 @@ public final class ChatComponentsKt {
         settingsRow(icon, title, subtitle, subtitleColor, divider, onClick, composer, changed, defaults);
     }
 
-    // --- end screens-a ---
-
-    // --- screens-b ---
-
     private static final SimpleDateFormat TIME = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
     /** Author names in a group take one of these colors, always the same for one name. */
@@ -199,5 +189,4 @@ public final class ChatComponentsKt {
                 return new kotlin.Pair(StrokeStyle.placeholder("Filled.Error"), new h41(Clock.error()));
         }
     }
-    // --- end screens-b ---
 }

@@ -818,12 +818,11 @@ public final class ChatComposeContent implements Function2 {
                     Function0 drafts = (Function0) this.drafts;
                     mp2 composer = (mp2) obj;
                     ((Integer) obj2).intValue();
-                    // --- home: the home screen's restart ---
+                    // --- the home screen's restart ---
                     ComposeHelpers2.HomeScreen(first, second, previewState, linkPreview, previewFallback, replyMessage,
                             editMessage, isPending, inputText, suggestions, showAttachments, attachmentsState,
                             sendState, voiceState, third, app, query, scheduled, focusRequester, extra, context,
                             drafts, composer, hs1.T(1));
-                    // --- end home ---
                     return Unit.INSTANCE;
                 }
         }

@@ -163,7 +163,6 @@ abstract class ChatDao {
     /** Inserts or replaces a sticker. */
     abstract suspend fun insertSticker(sticker: com.gartemex.app.datos.StickerEnt)
 
-    // --- stickers ---
     /** Inserts or replaces a sticker pack. */
     abstract suspend fun insertPack(pack: com.gartemex.app.datos.PackEnt)
 
@@ -184,7 +183,6 @@ abstract class ChatDao {
 
     /** DELETE FROM sticker WHERE id = ? */
     abstract suspend fun deleteSticker(id: String)
-    // --- end stickers ---
 
     /** Inserts or replaces a broadcast list. */
     abstract suspend fun insertDifusion(difusion: com.gartemex.app.datos.DifusionEnt)
@@ -192,23 +190,18 @@ abstract class ChatDao {
     /** This device's broadcast lists, oldest first; again on each change of difusion. */
     abstract fun observeDifusiones(): kotlinx.coroutines.flow.Flow<List<com.gartemex.app.datos.DifusionEnt>>
 
-    // --- broadcast ---
     /** Inserts or replaces one send to a broadcast list (difusion_envio). */
     abstract suspend fun insertDifusionEnvio(envio: com.gartemex.app.datos.DifusionEnvioEnt)
 
     /** Deletes a broadcast list and its sends, in one transaction. */
     abstract suspend fun deleteDifusion(id: String)
-    // --- end broadcast ---
 
-    // --- chatbg ---
     /** The chat's own background (a ChatBackground name; "" for the app-wide one). */
     abstract suspend fun setFondo(id: String, fondo: String)
 
     /** A received message to see once is opened: its text, key and picture go (SqlOperation 15). */
     abstract suspend fun spendViewOnce(id: String)
-    // --- end chatbg ---
 
-    // --- chatlist ---
     /** The folders, by orden then nombre; again on each change of carpeta. */
     abstract fun observeCarpetas(): kotlinx.coroutines.flow.Flow<List<com.gartemex.app.datos.CarpetaEnt>>
 
@@ -217,7 +210,6 @@ abstract class ChatDao {
 
     /** Deletes a folder and its links (its chats stay), in one transaction. */
     abstract suspend fun borrarCarpeta(id: String)
-    // --- end chatlist ---
 
     /** How many chats are archived (ChatQueryTask 4); again on each change of conversacion. */
     abstract fun observeArchivados(): kotlinx.coroutines.flow.Flow<Int>

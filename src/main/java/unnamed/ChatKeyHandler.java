@@ -24,7 +24,6 @@ public final class ChatKeyHandler implements Function1 {
     @Override
     public Object invoke(Object event) {
         switch (kind) {
-            // ---- screens-b ----
             case 0: {
                 if (!(event instanceof KeyEvent) || ((KeyEvent) event).getAction() != KeyEvent.ACTION_DOWN) {
                     return Boolean.FALSE;

@@ -23,7 +23,6 @@ public final class ChatLambda1 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b ----
             case 1:
                 replyTo.setValue(null);
                 if (editing.getValue() != null) {

@@ -16,7 +16,6 @@ public final class ChatLambda3 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b ----
             case 0:
                 state.setValue(!Boolean.TRUE.equals(state.getValue()));
                 break;

@@ -53,7 +53,6 @@ public final class ChatLambda5 implements Function3 {
             ChatScreensKt.sendComposed(scope, input, replyTo, editing, linkPreview, previewUrl, app, chatId, errorMessage, true);
             return Unit.INSTANCE;
         }, null, null, true, null, null, composer, 0, 16);
-        // --- convdialogs ---
         cf.b(new f81(2, (kotlin.jvm.functions.Function2) (c, ch) -> {
             y36.b("Programar env\u00edo", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 0, 0, 0);
             return Unit.INSTANCE;

@@ -48,13 +48,12 @@ public final class ChatListActions implements Function1 {
     @Override
     public Object invoke(Object scope) {
         ye3 items = (ye3) scope;
-        // --- backups2: the backup banner (SkinToneLambda 4) heads the list while no copy was made and it was not closed ---
+        // --- the backup banner (SkinToneLambda 4) heads the list while no copy was made and it was not closed ---
         if (avatarStates != null && prefs.getLong("ultima_copia", 0L) == 0L && !prefs.getBoolean(PreferenceAction.BACKUP_BANNER_CLOSED, false)
                 && !Boolean.TRUE.equals(asyncState.getValue())) {
             items.item("copia", null, new SkinToneLambda(avatarStates, asyncState, prefs, 4));
         }
-        // --- end backups2 ---
-        // --- chatlist2: while chats are picked (paramState), a tap picks a chat or leaves it out ---
+        // --- while chats are picked (paramState), a tap picks a chat or leaves it out ---
         Set picked = ChatListSelection.picked(paramState);
         for (Object item : chats) {
             GroupInfo chat = (GroupInfo) item;
@@ -74,7 +73,6 @@ public final class ChatListActions implements Function1 {
                 return Unit.INSTANCE;
             });
         }
-        // --- end chatlist2 ---
         List found = (List) searchResults.getValue();
         if (!StringsKt.isBlank((String) query.getValue()) && !found.isEmpty()) {
             items.item("mensajes", null, (Function3) (itemScope, composer, changed) -> {

@@ -42,14 +42,13 @@ object ChatListScreen {
     @JvmStatic
     fun ChatList(onOpen: (String, String?) -> Unit, composer: mp2, changed: Int) = ChatList(onOpen, null, null, composer, changed)
 
-    // --- screens-a: the settings page lives inside "chats"; onSettings (when given) is the top bar's entry to it ---
+    // --- the settings page lives inside "chats"; onSettings (when given) is the top bar's entry to it ---
     @JvmStatic
-    // --- backups2: onBackup (when given) opens the backup page from the banner atop the list ---
-    // --- channels2: onChannels (when given) is the top bar's entry to the channels page ---
-    // --- chatlist: onBroadcasts (when given) is the menu's "Listas de difusión" ---
+    // --- onBackup (when given) opens the backup page from the banner atop the list ---
+    // --- onChannels (when given) is the top bar's entry to the channels page ---
+    // --- onBroadcasts (when given) is the menu's "Listas de difusión" ---
     fun ChatList(onOpen: (String, String?) -> Unit, onSettings: (() -> Unit)?, onBackup: Function0<Any?>?, composer: mp2, changed: Int, onChannels: (() -> Unit)? = null,
                  onBroadcasts: Function0<Any?>? = null) {
-    // --- end screens-a ---
         val app = LocalContext.current.applicationContext as GartemexApp
         val repo = app.chatRepository
         val scope = rememberCoroutineScope()
@@ -64,7 +63,7 @@ object ChatListScreen {
         val listState = remember { sx3(0) }
         val newChat = remember { sx3(false) }
         val error = remember { sx3(null) }
-        // --- chatlist: the menu (SettingsScreenLambda2 1, ScreenContent2 1) and the folders it opens ---
+        // --- the menu (SettingsScreenLambda2 1, ScreenContent2 1) and the folders it opens ---
         val menuOpen = remember { sx3(false) }
         val picked = remember { sx3(emptySet<String>()) }
         val nearbyMode = remember { sx3(NearbyMode.APAGADO) }
@@ -79,13 +78,11 @@ object ChatListScreen {
         val me = remember { sx3(null) }
         LaunchedEffect(repo) { launch { repo.dao.observeCarpetas().collect { folders.value = it } }; repo.myProfile.collect { me.value = it } }
         LaunchedEffect(repo) { repo.dao.observeCarpetaChats().collect { links.value = it } }
-        // --- end chatlist ---
-        // --- chatsui: archived chats leave the list; "Archivados" (their count, ChatQueryTask 4) shows them under the first commit's title and back arrow (SettingsScreenContent2 6, 7) ---
+        // --- archived chats leave the list; "Archivados" (their count, ChatQueryTask 4) shows them under the first commit's title and back arrow (SettingsScreenContent2 6, 7) ---
         val archived = remember { sx3(false) }
         val archivedCount = remember { sx3(0) }
         LaunchedEffect(repo) { repo.dao.observeArchivados().collect { archivedCount.value = it } }
         ConversationUi.BackHandler(archived.value == true) { archived.value = false }
-        // --- end chatsui ---
         val typed = query.value as String
         LaunchedEffect(typed) {
             if (typed.isBlank()) {
@@ -112,28 +109,21 @@ object ChatListScreen {
         val visible = ChatListFolders.inFolder(all, shownFolder, links.value as List<CarpetaChatEnt>).filter { chat ->
             kind.accepts(chat) && chat.archived == (archived.value == true) && (typed.isBlank() || chat.displayName.contains(typed.trim(), ignoreCase = true) ||
                 chat.name.contains(typed.trim(), ignoreCase = true) ||
-                // --- chatsui: a chat holding a message the search found stays, so the found messages show under the chats (ChatListContent) ---
+                // --- a chat holding a message the search found stays, so the found messages show under the chats (ChatListContent) ---
                 (searchResults.value as List<MensajeEnt>).any { it.conversacionId == chat.id })
         }
         val onSelect: (Any?, Any?) -> Unit = { chatId, messageId -> onOpen(chatId as String, messageId as String?) }
         Scaffold(
             topBar = {
                 Column {
-                    // --- chatlist2: while chats are picked ("Seleccionar chats"), the selection bar in the top bar's place ---
+                    // --- while chats are picked ("Seleccionar chats"), the selection bar in the top bar's place ---
                     if (ChatListSelection.picked(picked).isNotEmpty()) ChatListSelection.bar(app, scope, picked, all, overlay) else
-                    // --- end chatlist2 ---
                     TopAppBar(title = { if (archived.value == true) SettingsScreenContent2(6, archived).invoke(currentComposer, 0) else Text("Chats") },
                         navigationIcon = { SettingsScreenContent2(7, archived).invoke(currentComposer, 0) }, actions = {
-                        // --- screens-a ---
                         if (onSettings != null) IconButton(onClick = onSettings) { Icon(StrokeStyle.placeholder("Filled.Settings"), "Ajustes") }
-                        // --- end screens-a ---
-                        // --- channels2 ---
                         if (onChannels != null) IconButton(onClick = onChannels) { Icon(StrokeStyle.placeholder("Filled.Campaign"), "Canales") }
-                        // --- end channels2 ---
-                        // --- chatlist ---
                         SettingsScreenLambda2({ onSettings?.invoke(); Unit }, app, me, menuOpen, visible, picked, { onBroadcasts?.invoke(); Unit },
                             scope, nearbyMode, nearbyOpen, starredOpen, foldersOpen).invoke(ab5.INSTANCE, currentComposer, 0)
-                        // --- end chatlist ---
                     })
                     OutlinedTextField(
                         value = typed,
@@ -152,9 +142,8 @@ object ChatListScreen {
                         @Suppress("UNCHECKED_CAST")
                         ChatListFolders.chips(folders.value as List<CarpetaEnt>, folderShown)
                     }
-                    // ---- screens-f: the story rows (a tap opens the story viewer) ----
+                    // ---- the story rows (a tap opens the story viewer) ----
                     StoryRows()
-                    // ---- end screens-f ----
                     // --- crash report: the banner after the app closed by itself ---
                     CrashBanner.Banner()
                 }
@@ -168,19 +157,16 @@ object ChatListScreen {
                 onSelect, { _, _ -> }, searchResults, searching, emptyKind, listState,
             ).invoke(padding, currentComposer, 0)
         }
-        // --- chatlist ---
         ChatListFolders.sheets(app, scope, foldersOpen, folders, links, folderEdited, folderDoomed, all)
-        // --- end chatlist ---
-        // --- chatlist2: a chat's long-press sheet (ScreenContent2 0) ---
+        // --- a chat's long-press sheet (ScreenContent2 0) ---
         ChatSheet.sheet(app, scope, overlay, folders, links, folderEdited)
         ChatListSelection.starred(app, starredOpen, all, onOpen)
-        // --- end chatlist2 ---
         // --- nearby: the menu's "Modo cerca" ---
         NearbySheet.Sheet(nearbyOpen, nearbyMode)
         // --- end nearby ---
         if (newChat.value as Boolean) {
             val username = remember { sx3("") }
-            // --- chatlist: the first commit's new conversation or group (its title SettingsScreenContent2 5, its fields' labels ChatActionLambda 18 and SettingsScreenContent2 8) ---
+            // --- the first commit's new conversation or group (its title SettingsScreenContent2 5, its fields' labels ChatActionLambda 18 and SettingsScreenContent2 8) ---
             val isGroup = remember { sx3(false) }
             val groupName = remember { sx3("") }
             val group = isGroup.value as Boolean
@@ -230,7 +216,6 @@ object ChatListScreen {
                 },
                 dismissButton = { TextButton(onClick = { newChat.value = false }) { Text("Cancelar") } },
             )
-            // --- end chatlist ---
         }
     }
 }

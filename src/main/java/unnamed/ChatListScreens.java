@@ -144,7 +144,7 @@ public final class ChatListScreens implements Function3 {
                 return unit;
             default:
                 return unit;
-            // --- bots2: mode 1 is the bots page's body (route "bots", BotsScreen.Bots) ---
+            // --- mode 1 is the bots page's body (route "bots", BotsScreen.Bots) ---
             case 1:
                 va4 paddingValues2 = (va4) arg0;
                 mp2 composer2 = (mp2) arg1;
@@ -239,7 +239,6 @@ public final class ChatListScreens implements Function3 {
                     composer2.V();
                 }
                 return unit;
-            // --- end bots2 ---
             /* Left out of the build: modes 2 and 3 (the closed-conversation search and its search job) and the default can't be made to compile: they need TextUpdater, FlagSetter, LoadMoreAction, SearchJob and the search labels and icon (searchPlaceholder, searchIcon, openFilterLabel, closedFilterLabel), held by no file.
             case 2:
                 va4 paddingValues3 = (va4) arg0;

@@ -147,14 +147,12 @@ object ChatMenuDialogs {
 
 /** The timer dialog (bw0.a): the first commit's picker (ChatSettingsContent2 6), the current time marked; a pick goes to onPick. */
 object bw0 {
-    // --- blocks ---
     /** The photo and link icons of ViewUtils.attachmentInfo (placeholder shapes). */
     @JvmStatic
     fun w(): StrokeStyle = StrokeStyle.placeholder("Filled.Image")
 
     @JvmStatic
     fun y(): StrokeStyle = StrokeStyle.placeholder("Filled.Link")
-    // --- end blocks ---
 
     @JvmStatic
     fun a(timer: Int, onPick: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: mp2, changed: Int) {

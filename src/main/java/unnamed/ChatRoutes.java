@@ -17,7 +17,7 @@ public final class ChatRoutes {
 
     /** "chats": the chat list. */
     public static void chats(MessageSender nav, RouteEntry entry, mp2 composer, int changed) {
-        // --- screens-a: the chat list with its settings page (AccountScreens.Chats) ---
+        // --- the chat list with its settings page (AccountScreens.Chats) ---
         AccountScreens.Chats(nav, (chatId, messageId) -> {
             MessageSender.navigate(nav, chatRoute(chatId, messageId));
             return Unit.INSTANCE;

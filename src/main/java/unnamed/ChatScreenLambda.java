@@ -319,7 +319,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          */
-         // --- chatmenu: kind 16, the story reply's send icon (HistoriaScreen's reply field) ---
+         // --- kind 16, the story reply's send icon (HistoriaScreen's reply field) ---
          case 16: {
             mp2 $composer = (mp2) first;
             int $force = ((Integer) second).intValue();
@@ -340,7 +340,6 @@ public final class ChatScreenLambda implements Function2 {
 
             return unit;
          }
-         // --- end chatmenu ---
          /* Left out of the build: kinds 17 and 18 can't be made to compile: they need StateButtonLambda, BlockedChatUtils.w, DataUtil.c and the label lambdas they draw, held by no file.
          case 17: {
             Composer $composer = (Composer) first;
@@ -377,7 +376,7 @@ public final class ChatScreenLambda implements Function2 {
             return unit;
          }
          */
-         // --- unmade: kind 19, the invitations page's card on whether the server takes accounts without a code ---
+         // --- kind 19, the invitations page's card on whether the server takes accounts without a code ---
          case 19: {
             Composer $composer = (Composer) first;
             int $force = ((Integer) second).intValue();
@@ -443,7 +442,6 @@ public final class ChatScreenLambda implements Function2 {
 
             return unit;
          }
-         // --- end unmade ---
          /* Left out of the build: kinds 20 to 28 and the default body can't be made to compile: they need StateButtonLambda, StateValueSetter, Settings, ParamState, BlockedChatUtils.w, DataUtil.c and the label lambdas they draw, held by no file.
          case 20: {
             Composer $composer = (Composer) first;

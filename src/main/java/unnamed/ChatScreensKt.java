@@ -1608,7 +1608,7 @@ public abstract class ChatScreensKt {
             Boolean searching = isSearchActive(searchActive);
             boolean scrollChanged = composer.g(messages) | composer.g(initialScrollDone) | focusBits == 32
                     | composer.g(listState) | composer.g(scrollAttempts);
-            // --- convdialogs --- the scroll to a found or newly arrived message
+            // --- the scroll to a found or newly arrived message ---
             Object scrollEffect = composer.P();
             if (scrollChanged || scrollEffect == empty) {
                 scrollEffect = new ScrollToMessage(focusMessageId, listState, messages, searchActive, initialScrollDone,
@@ -1618,7 +1618,6 @@ public abstract class ChatScreensKt {
             // The g6 scroll effect is keyed on the message count, the last message id and the
             // search flag, so a new last message or a toggle of search relaunches it.
             da5.s(messageCount, lastMessageId, searching, (Function2) scrollEffect, composer);
-            // --- end convdialogs ---
             Object focusSlot = composer.P();
             if (focusSlot == empty) {
                 focusSlot = new FocusRequester();
@@ -1948,7 +1947,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2106386820);
                 composer.t();
             }
-            // --- location: the location sheet (the menu's "Ubicación", qw0 10, sets its flag; a42 sends the place once, dx0 starts a live location) ---
+            // --- the location sheet (the menu's "Ubicación", qw0 10, sets its flag; a42 sends the place once, dx0 starts a live location) ---
             if (isShareSheetOpen(shareSheetOpen)) {
                 composer.a0(-2106299524);
                 boolean firstChanged = composer.i(app) | composer.i(scope) | composer.g(chatId);
@@ -1978,8 +1977,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2104362148);
                 composer.t();
             }
-            // --- end location ---
-            // --- attachsheets: the contact sheet (the menu's "Contacto", qw0 11, sets its flag; ComposableBlock 1 sends the card) ---
+            // --- the contact sheet (the menu's "Contacto", qw0 11, sets its flag; ComposableBlock 1 sends the card) ---
             if (isComposerSheetOpen(composerSheetOpen)) {
                 composer.a0(-2104326343);
                 boolean submitChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
@@ -2002,7 +2000,6 @@ public abstract class ChatScreensKt {
                 composer.a0(-2103954436);
                 composer.t();
             }
-            // --- end attachsheets ---
             /* Left out of the build: the picker dialog; can't be made to compile: it needs zl1.c (the dialog over the chat id, a dismiss and a pick action), held by no file, and mc0's kind 7 body (the pick, over the settings launcher), which no file holds.
             if (isPickerDialogOpen(pickerDialogOpen)) {
                 composer.a0(-2103917453);
@@ -2027,7 +2024,7 @@ public abstract class ChatScreensKt {
                 composer.t();
             }
             */
-            // --- renderer: the poll sheet (its flag is the one the menu's qw0 12 sets; SendPollAction sends the poll) ---
+            // --- the poll sheet (its flag is the one the menu's qw0 12 sets; SendPollAction sends the poll) ---
             if (isEventEditorOpen(eventEditorOpen)) {
                 composer.a0(-2103564208);
                 boolean createChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
@@ -2050,8 +2047,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2103152900);
                 composer.t();
             }
-            // --- end renderer ---
-            // --- renderer: the event sheet (its flag is the one the menu's qw0 13 sets; SendEventAction sends the event) ---
+            // --- the event sheet (its flag is the one the menu's qw0 13 sets; SendEventAction sends the event) ---
             if (isPollEditorOpen(pollEditorOpen)) {
                 composer.a0(-2103118707);
                 boolean createChanged = composer.i(scope) | composer.i(app) | composer.g(chatId);
@@ -2072,8 +2068,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2102735268);
                 composer.t();
             }
-            // --- end renderer ---
-            // --- stickers: the emoji and sticker picker ---
+            // --- the emoji and sticker picker ---
             // The picker opens when either flag is set. stickerMode chooses the initial tab
             // "stickers", otherwise "emojis", and the m00 dismiss action holds both flags.
             if (!isEmojiPickerOpen(emojiPickerOpen) && !(Boolean) stickerMode.getValue()) {
@@ -2115,7 +2110,6 @@ public abstract class ChatScreensKt {
                 ic4.c(initialTab, onInsert, onSticker, onSend, (Function0) dismissSlot, composer, 24576);
                 composer.t();
             }
-            // --- end stickers ---
             List details = getReactionDetails(reactionDetails);
             if (details == null) {
                 composer.a0(-2100865349);
@@ -2162,7 +2156,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2099713636);
                 composer.t();
             }
-            // --- convdialogs --- (the reminder, schedule and scheduled-list dialogs)
+            // --- the reminder, schedule and scheduled-list dialogs ---
             MensajeEnt reminderTarget = getReminderMessage(reminderMessage);
             if (reminderTarget == null) {
                 composer.a0(-2099670888);
@@ -2189,7 +2183,7 @@ public abstract class ChatScreensKt {
                         composer, 3504, 0);
                 composer.t();
             }
-            // --- chatbg: the chat background dialog (the menu's "Fondo de este chat"; tc4 here is ComposableBlock 2) ---
+            // --- the chat background dialog (the menu's "Fondo de este chat"; tc4 here is ComposableBlock 2) ---
             if (isInfoDialogOpen(infoDialogOpen)) {
                 composer.a0(-2098824494);
                 String description;
@@ -2217,8 +2211,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2097308036);
                 composer.t();
             }
-            // --- end chatbg ---
-            // --- chatmenu: the notification dialog (the menu's "Sonido de este chat") ---
+            // --- the notification dialog (the menu's "Sonido de este chat") ---
             if (isNotificationDialogOpen(notificationDialogOpen)) {
                 composer.a0(-2097224119);
                 long containerColor = l41.c();
@@ -2242,8 +2235,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2095754564);
                 composer.t();
             }
-            // --- end chatmenu ---
-            // --- convdialogs --- (the starred messages, "Destacados")
+            // --- the starred messages, "Destacados" ---
             if (isJumpDialogOpen(jumpDialogOpen)) {
                 composer.a0(-2095719131);
                 boolean jumpChanged = composer.i(scope) | composer.g(listState) | composer.g(messages) | composer.i(app)
@@ -2268,7 +2260,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2095389508);
                 composer.t();
             }
-            // --- convdialogs --- (the receipts sheet)
+            // --- the receipts sheet ---
             String receiptsId = getReceiptsMessageId(receiptsMessageId);
             if (receiptsId == null) {
                 composer.a0(-2095373668);
@@ -2284,7 +2276,7 @@ public abstract class ChatScreensKt {
                 eq1.c(receiptsId, (Function0) dismissSlot, composer, 48);
                 composer.t();
             }
-            // --- convdialogs --- (the sheet of several picked photos and videos)
+            // --- the sheet of several picked photos and videos ---
             List pending = getPendingItems(pendingItems);
             if (pending == null) {
                 composer.a0(-2095280358);
@@ -2387,7 +2379,7 @@ public abstract class ChatScreensKt {
                 composer.a0(-2092573220);
                 composer.t();
             }
-            // --- chatbg: the attachment viewer (a bubble's media tapped) ---
+            // --- the attachment viewer (a bubble's media tapped) ---
             Pair attachment = getOpenedAttachment(openedAttachment);
             if (attachment == null) {
                 composer.a0(-2092547987);
@@ -2408,7 +2400,6 @@ public abstract class ChatScreensKt {
                 xp1.A(file, adjuntoClase, (Function0) closeSlot, composer, 0);
                 composer.t();
             }
-            // --- end chatbg ---
             MensajeEnt target = getMenuMessage(menuMessage);
             if (target != null) {
                 composer.a0(-2092194462);
@@ -2785,7 +2776,7 @@ public abstract class ChatScreensKt {
                         composer, 1769526, 16028);
                 composer.t();
             }
-            // --- chatmenu: the leave-group confirmation, the export and the timer dialogs (the menu's "Salir del grupo", "Exportar conversación" and "Mensajes temporales") ---
+            // --- the leave-group confirmation, the export and the timer dialogs (the menu's "Salir del grupo", "Exportar conversación" and "Mensajes temporales") ---
             if (isConfirmDialogOpen(confirmDialogOpen)) {
                 composer.a0(-2083806389);
                 long containerColor = l41.c();
@@ -2846,7 +2837,6 @@ public abstract class ChatScreensKt {
                 composer.a0(-2079493700);
                 composer.t();
             }
-            // --- end chatmenu ---
         } else {
             composer.V();
         }

@@ -81,10 +81,9 @@ abstract class ChatUiUtils {
         @JvmField
         var lastIconCache: StrokeStyle? = null
 
-        // --- compose: icon caches ---
+        // --- icon caches ---
         @JvmField
         var iconCacheA: StrokeStyle? = null
-        // --- end compose ---
 
         /**
          * Builds the 24×24 filled "info" vector once and caches it in infoIconCache, so every

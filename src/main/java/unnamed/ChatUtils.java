@@ -11,8 +11,6 @@ public final class ChatUtils {
     private ChatUtils() {
     }
 
-    // --- screens-a ---
-
     /**
      * The privacy screen of route "privacidad" (ComposableDispatch 0), given its navigation:
      * back, the exceptions ("excepciones"), the blocked users ("bloqueados") and one more (not
@@ -39,6 +37,4 @@ public final class ChatUtils {
     public static void updatePrivacy(CoroutineScope scope, GartemexApp app, sx3 privacy, sx3 error, Privacidad changed) {
         AccountScreens.savePrivacy(scope, app, privacy, error, changed);
     }
-
-    // --- end screens-a ---
 }

@@ -7,10 +7,9 @@ public class CircleShape extends um1 {
     CircleShape() {
     }
 
-    // --- compose: modifiers ---
+    // --- modifiers ---
 
     public static du3 clipToShape(du3 modifier, dw2 shape) {
         return um1.m(modifier, shape);
     }
-    // --- end compose ---
 }

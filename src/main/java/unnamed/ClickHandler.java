@@ -18,7 +18,6 @@ public final class ClickHandler implements Function0, Function1 {
         this.target = target;
     }
 
-    // --- settings2 ---
     /** A semantics block (Function1 over the node's LogSink) chosen by kind. */
     public ClickHandler(int kind) {
         this(kind, null);
@@ -36,17 +35,14 @@ public final class ClickHandler implements Function0, Function1 {
                 throw new IllegalStateException("No semantics of kind " + kind);
         }
     }
-    // --- end settings2 ---
 
     @Override
     public Object invoke() {
         switch (kind) {
-            // --- start ---
             case 17:
                 // The lock screen was passed: the activity shows its content again.
                 ((MainActivity) target).isLocked.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            // --- end start ---
             default:
                 throw new IllegalStateException("No action of kind " + kind);
         }

@@ -12,7 +12,6 @@ public final class ClickLambda implements Function0 {
     private final sx3 third;
     private final sx3 fourth;
     private final int kind;
-    // ---- renderer ----
     private Function1 action;
     private Object value;
 
@@ -26,9 +25,7 @@ public final class ClickLambda implements Function0 {
         this.action = action;
         this.value = value;
     }
-    // ---- end renderer ----
 
-    // ---- chatlist ----
     private boolean menu;
 
     /** Kinds 5 (the chat list's menu button: its menu opens) and 6 (that menu dismissed: it closes). */
@@ -36,7 +33,6 @@ public final class ClickLambda implements Function0 {
         this(menuOpen, null, null, null, kind);
         this.menu = true;
     }
-    // ---- end chatlist ----
 
     public ClickLambda(sx3 first, sx3 second, sx3 third, sx3 fourth, int kind) {
         this.first = first;
@@ -48,14 +44,11 @@ public final class ClickLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // ---- chatlist ----
         if (menu) {
             first.setValue(kind == 5);
             return Unit.INSTANCE;
         }
-        // ---- end chatlist ----
         switch (kind) {
-            // ---- screens-a ----
             // 2: the settings' profile editor dropped: the name and status back to the loaded
             // user's, and the editor closed.
             case 2: {
@@ -65,15 +58,12 @@ public final class ClickLambda implements Function0 {
                 fourth.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-            // ---- end screens-a ----
-            // ---- renderer ----
             case 5:
                 action.invoke(value);
                 return Unit.INSTANCE;
             case 6:
                 action.invoke(((AuthorInfo) value).username);
                 return Unit.INSTANCE;
-            // ---- end renderer ----
             default:
                 throw new IllegalStateException("ClickLambda kind " + kind);
         }

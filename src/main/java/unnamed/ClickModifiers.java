@@ -7,10 +7,9 @@ public final class ClickModifiers {
     private ClickModifiers() {
     }
 
-    // --- compose: modifiers ---
+    // --- modifiers ---
 
     public static du3 clickable(du3 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
         return vc.m(modifier, enabled, onClickLabel, onClick, mask);
     }
-    // --- end compose ---
 }

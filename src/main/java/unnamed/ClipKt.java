@@ -6,7 +6,4 @@ package unnamed;
 public class ClipKt extends um1 {
     ClipKt() {
     }
-
-    // --- compose: modifiers ---
-    // --- end compose ---
 }

@@ -7,18 +7,14 @@ public class ClipModifiers extends um1 {
     ClipModifiers() {
     }
 
-    // --- compose: modifiers ---
+    // --- modifiers ---
 
     public static du3 clickable(du3 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
         return vc.m(modifier, enabled, null, onClick, 0);
     }
-    // --- end compose ---
-
-    // ---- screens-f ----
 
     /** A semantics block (ch5.b): the story viewer's reaction says what it does. */
     public static du3 clickable(du3 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return ch5.b(modifier, mergeDescendants, properties);
     }
-    // ---- end screens-f ----
 }

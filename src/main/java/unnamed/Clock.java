@@ -4,7 +4,7 @@ public final class Clock {
     private Clock() {
     }
 
-    // --- ctext: colors in force (packed, see h41), Palette's ---
+    // --- colors in force (packed, see h41), Palette's ---
 
     public static long a() {
         return Palette.warning();
@@ -381,8 +381,6 @@ public final class Clock {
     public static long transparentColor() {
         return h41.f;
     }
-
-    // --- end ctext ---
 
     /**
      * A WorkManager log tag: "WM-" before the name, the name cut so that the tag keeps within the

@@ -7,7 +7,7 @@ public final class CodeCaptionGroup {
     private CodeCaptionGroup() {
     }
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static void groupWithSpacer(mp2 composer, int key, du3 modifier, float height, mp2 same) {
         fj1.v(composer, key, modifier, height, same);
@@ -16,5 +16,4 @@ public final class CodeCaptionGroup {
     public static Object spacedValue(du3 modifier, float height, mp2 composer, zq5 state) {
         return fj1.l(modifier, height, composer, state);
     }
-    // --- end compose ---
 }

@@ -7,14 +7,12 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    // --- screens-a ---
     /** The back arrow of the screens' top bars. */
     public static StrokeStyle t() {
         return (StrokeStyle) IconsKt.placeholderIcon("AutoMirrored.Filled.ArrowBack");
     }
-    // --- end screens-a ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle getBackIcon() {
         return StrokeStyle.placeholder("AutoMirrored.Filled.ArrowBack");
@@ -23,16 +21,12 @@ public final class CollectionUtils {
     public static StrokeStyle backIcon() {
         return getBackIcon();
     }
-    // --- end compose ---
 
-    // --- sweep1 ---
     /** The navigation icon of the dialogs' top rows ("Atras", "Cerrar"): the back arrow. */
     public static StrokeStyle getDefaultIcon() {
         return getBackIcon();
     }
-    // --- end sweep1 ---
 
-    // ---- screens-f ----
     /** The story views sheet's drag handle (BottomSheetDefaults's bar). */
     public static final f81 emptyItems = new f81(-1373519746, new kotlin.jvm.functions.Function2() {
         @Override
@@ -41,9 +35,7 @@ public final class CollectionUtils {
             return kotlin.Unit.INSTANCE;
         }
     }, true);
-    // ---- end screens-f ----
 
-    // --- audiostory ---
     /**
      * A graphics layer over modifier, set by layer (HistoriaMedia.audioPlayer's pulse). The plain
      * composition stand-in draws no layers, so the modifier is kept as it is.
@@ -51,12 +43,9 @@ public final class CollectionUtils {
     public static du3 combine(du3 modifier, kotlin.jvm.functions.Function1 layer) {
         return modifier;
     }
-    // --- end audiostory ---
 
-    // --- blocks ---
     /** The back arrow of ScreenLambda2's kinds 9, 13 and 16. */
     public static StrokeStyle arrowBack() {
         return getBackIcon();
     }
-    // --- end blocks ---
 }

@@ -5,7 +5,7 @@ public final class ColorConstants {
         this(h41.g);
     }
 
-    // Members of the compose part: color values and helpers (packed colors, see h41).
+    // Color values and helpers (packed colors, see h41).
 
     public static final long b = h41.b;
     public static final long c = h41.c;
@@ -44,7 +44,7 @@ public final class ColorConstants {
         return h41.c(color);
     }
 
-    // --- compose: colors (more) ---
+    // --- colors (more) ---
 
     // Colors over photos and videos (stories, the media editor): light content over a dark base.
     public static final long contentColor = h41.c;
@@ -57,9 +57,8 @@ public final class ColorConstants {
     public static final long DEFAULT_COLOR = h41.b;
     /** Over a photo (the close button of the photo editors). */
     public static final long CONTRAST = h41.c;
-    // --- end compose ---
 
-    // --- compose: boxed color ---
+    // --- boxed color ---
 
     /** A color held as an object (a gradient's stops), packed (see h41). */
     public final long value;
@@ -67,9 +66,8 @@ public final class ColorConstants {
     public ColorConstants(long value) {
         this.value = value;
     }
-    // --- end compose ---
 
-    // --- ctext: colors in force ---
+    // --- colors in force ---
 
     public static final long LIGHT = h41.c;
     /** The fill of a vector icon's paths before its tint. */
@@ -98,18 +96,12 @@ public final class ColorConstants {
     public static long surface() {
         return Palette.surface();
     }
-    // --- end ctext ---
 
-    // --- sweep1 ---
     /** The recorder's label color ("Grabar otra vez", over the camera preview): white. */
     public static final long TEXT = h41.c;
-    // --- end sweep1 ---
-
-    // --- screens-b ---
 
     /** The text color of a menu entry. */
     public static long primaryText() {
         return Palette.textPrimary();
     }
-    // --- end screens-b ---
 }

@@ -4,7 +4,7 @@ public final class ColorMath {
     private ColorMath() {
     }
 
-    // --- ctext: packed colors (see h41) ---
+    // --- packed colors (see h41) ---
 
     public static boolean equal(long first, long second) {
         return first == second;
@@ -14,6 +14,4 @@ public final class ColorMath {
     public static long normalizeColor(long argb) {
         return h41.fromArgb(argb);
     }
-
-    // --- end ctext ---
 }

@@ -18,7 +18,6 @@ public final class ColorProvider implements Function1 {
     public Object invoke(Object arg) {
         RouteOptionsBuilder builder = (RouteOptionsBuilder) arg;
         switch (kind) {
-            // ---- sweep2 (settings) ----
             case 9:
             case 10:
                 // Leaving the account for the sign-in screen: the whole stack goes.

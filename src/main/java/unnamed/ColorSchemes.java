@@ -6,6 +6,4 @@ package unnamed;
 public class ColorSchemes extends a51 {
     ColorSchemes() {
     }
-
-    // Members of the compose part.
 }

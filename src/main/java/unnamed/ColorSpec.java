@@ -4,7 +4,7 @@ public final class ColorSpec {
     private ColorSpec() {
     }
 
-    // --- ctext: the type scale in force (pc6) and shapes ---
+    // --- the type scale in force (pc6) and shapes ---
 
     public static final h22 a = rc6.a;
     public static final dw2 rectangleShape = ht6.m0;
@@ -12,6 +12,4 @@ public final class ColorSpec {
     public static ra5 roundedCorner(float radius) {
         return sa5.a(radius);
     }
-
-    // --- end ctext ---
 }

@@ -4,7 +4,7 @@ public class ColorTokens {
     ColorTokens() {
     }
 
-    // --- ctext: font weights (bl2) ---
+    // --- font weights (bl2) ---
 
     public static final bl2 X = bl2.X;
     public static final bl2 Y = bl2.Y;
@@ -22,10 +22,7 @@ public class ColorTokens {
     /** The default fill type of a vector path (see di6). */
     public static final int defaultFillType = di6.a;
 
-    // --- end ctext ---
-
-    // --- ctext: weights (more) ---
+    // --- weights (more) ---
 
     public static final bl2 TITLE_WEIGHT = bl2.Y;
-    // --- end ctext ---
 }

@@ -7,29 +7,18 @@ public class ColorTokens2 extends jx {
     ColorTokens2() {
     }
 
-    // Members of the compose part.
-
-    // --- compose: arrangements ---
-
-    // --- end compose ---
-
-    // --- compose: arrangements (more) ---
+    // --- arrangements (more) ---
 
     /** A column's arrangement (Top). */
     public static final ex defaultArrangement = jx.c;
-    // --- end compose ---
 
-    // ---- screens-f ----
     /** The story viewer's header row: from the start (its name column takes the room left). */
     public static final dx headerArrangement = jx.a;
     /** The own story's views line: centered. */
     public static final dx footerArrangement = jx.e;
     /** The reactions under another account's story: spread evenly. */
     public static final dx reactionArrangement = jx.f;
-    // ---- end screens-f ----
 
-    // --- screens-d ---
     /** The folder editor's button row: to the end. */
     public static final dx arrangement = jx.b;
-    // --- end screens-d ---
 }

@@ -7,12 +7,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
-    // --- ctext: colors ---
+    // --- colors ---
 
     public static final long black = h41.b;
 
     public static long withAlpha(float alpha, long color) {
         return h41.b(alpha, color);
     }
-    // --- end ctext ---
 }

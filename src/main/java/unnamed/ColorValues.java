@@ -4,8 +4,6 @@ public final class ColorValues {
     private ColorValues() {
     }
 
-    // Members of the compose part.
-
     /** Whether two packed colors are the same color. */
     public static boolean equal(long first, long second) {
         return first == second;

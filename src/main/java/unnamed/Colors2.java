@@ -4,7 +4,7 @@ public final class Colors2 {
     private Colors2() {
     }
 
-    // --- ctext: text sizes (packed, see jt5) ---
+    // --- text sizes (packed, see jt5) ---
 
     public static long sp(int value) {
         return jt5.c(value);
@@ -49,6 +49,4 @@ public final class Colors2 {
     public static long spDouble(double value) {
         return jt5.b(value);
     }
-
-    // --- end ctext ---
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class ColumnFactory extends a51 {
     ColumnFactory() {
     }
-
-    // Members of the compose part.
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class ColumnPolicies extends a51 {
     ColumnPolicies() {
     }
-
-    // Members of the compose part.
 }

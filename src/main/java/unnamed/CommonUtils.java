@@ -4,8 +4,6 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
-    // Members of the compose part.
-
     /** Folds value into a running hash: (hash + hash of value) * multiplier. */
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
@@ -16,7 +14,6 @@ public final class CommonUtils {
         return a + b + c;
     }
 
-    // --- stickers ---
     /**
      * The item after a private channel's comments (StateUpdater 0): a note that only the comments
      * that reached this phone show (the words of ActionButtonContent2 28, off the build).
@@ -27,5 +24,4 @@ public final class CommonUtils {
                         null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) composer, 0, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }, false);
-    // --- end stickers ---
 }

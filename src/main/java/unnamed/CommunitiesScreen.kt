@@ -81,8 +81,7 @@ fun CommunitiesScreen(onBack: () -> Any?, onOpenChat: (Any?) -> Any?, onOpenGrou
             },
         )
     }
-    // --- chatlist2: a tapped community's detail (ScreenContent2 2) ---
+    // --- a tapped community's detail (ScreenContent2 2) ---
     @Suppress("UNCHECKED_CAST")
     CommunityDetail.sheet(app, scope, selected, chats.value as List<GroupInfo>, onOpenChat, onOpenGroup)
-    // --- end chatlist2 ---
 }

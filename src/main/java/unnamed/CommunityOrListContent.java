@@ -270,7 +270,7 @@ public final class CommunityOrListContent implements Function3 {
                     }
                     return unit;
                 }
-            // --- broadcast: variant 1, the broadcast list editor ---
+            // --- variant 1, the broadcast list editor ---
             default:
                 {
                     DifusionEnt difusionEnt = (DifusionEnt) entity;
@@ -376,7 +376,6 @@ public final class CommunityOrListContent implements Function3 {
                     }
                     return unit;
                 }
-            // --- end broadcast ---
         }
     }
 }

@@ -59,7 +59,7 @@ public final class ComposableBlock implements Function2 {
      * Always kind 2, and unlike its neighbours chatId goes into second and selectedKey into third;
      * case 2 reads them that way round, so swapping them breaks the option rows.
      */
-    // --- chatbg: kind 2 (the chat background choice) ---
+    // --- kind 2 (the chat background choice) ---
     public ComposableBlock(CoroutineScope scope, sx3 dialogState, GartemexApp app, String chatId, String selectedKey) {
         this.kind = 2;
         fourth = scope;
@@ -68,7 +68,6 @@ public final class ComposableBlock implements Function2 {
         first = dialogState;
         this.third = selectedKey;
     }
-    // --- end chatbg ---
 
     public ComposableBlock(CoroutineScope scope, GartemexApp app, Object value, sx3 state, sx3 resultState, int kind) {
         this.kind = kind;
@@ -107,7 +106,6 @@ public final class ComposableBlock implements Function2 {
     /**
      * Always kind 4; case 4 reads target from third and the list from fourth.
      */
-    // --- convdialogs ---
     public ComposableBlock(GartemexApp app, String target, List list, sx3 dialogState, sx3 inputState) {
         kind = 4;
         fifth = app;
@@ -116,7 +114,6 @@ public final class ComposableBlock implements Function2 {
         first = dialogState;
         second = inputState;
     }
-    // --- end convdialogs ---
 
     /**
      * Used by kinds 8, 9 and 14: value lands in fourth, which case 8 reads as the launcher, case 9
@@ -148,7 +145,7 @@ public final class ComposableBlock implements Function2 {
     /**
      * Plain positional layout for the delegating kinds 10, 11 and 12 and for the default branch.
      */
-    // --- channels2: kind 9 (the channel form) comes by this constructor ---
+    // --- kind 9 (the channel form) comes by this constructor ---
     public ComposableBlock(Object value, Object value2, Object value3, Object value4, Object value5, int kind) {
         this.kind = kind;
         first = value;
@@ -157,7 +154,6 @@ public final class ComposableBlock implements Function2 {
         fourth = value4;
         fifth = value5;
     }
-    // --- end channels2 ---
 
     /**
      * Always kind 13; the modifier goes to second and sizeState to first.
@@ -421,7 +417,7 @@ public final class ComposableBlock implements Function2 {
                     return unit;
                 }
             */
-            // --- attachsheets: the attach menu's contact sheet sends the card (ChatSendBlock) ---
+            // --- the attach menu's contact sheet sends the card (ChatSendBlock) ---
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) fourth;
@@ -441,8 +437,7 @@ public final class ComposableBlock implements Function2 {
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatSendBlock(app, chatId, text, detail, resultState, null, 0));
                     return unit;
                 }
-            // --- end attachsheets ---
-            // --- chatbg: the chat background choice (the conversation menu's "Fondo de este chat") ---
+            // --- the chat background choice (the conversation menu's "Fondo de este chat") ---
             case 2:
                 {
                     m91 setModifier = ou2.y0;
@@ -544,7 +539,6 @@ public final class ComposableBlock implements Function2 {
                     }
                     return unit;
                 }
-            // --- end chatbg ---
             case 3:
                 {
                     Context context = (Context) third;
@@ -571,7 +565,6 @@ public final class ComposableBlock implements Function2 {
                     }
                     return unit;
                 }
-            // --- convdialogs ---
             case 4:
                 {
                     GartemexApp app = (GartemexApp) fifth;
@@ -594,7 +587,6 @@ public final class ComposableBlock implements Function2 {
                     kotlinx.coroutines.BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListSyncBlock(list, repository, target, text, flag, null));
                     return unit;
                 }
-            // --- end convdialogs ---
             /* Left out of the build: kind 5 can't be made to compile: it launches MediaDeleteBlock, a suspend lambda
                that no file holds.
             case 5:
@@ -738,7 +730,7 @@ public final class ComposableBlock implements Function2 {
                     launcher.j0("ejemplo-copia-" + System.currentTimeMillis() / 1000L + ".ejbackup");
                     return unit;
                 }
-            // --- channels2: kind 9, the channel form of ChatUiUtils.CreateChannelDialog ---
+            // --- kind 9, the channel form of ChatUiUtils.CreateChannelDialog ---
             case 9:
                 {
                     sx3 nameState = (sx3) first;
@@ -879,7 +871,6 @@ public final class ComposableBlock implements Function2 {
                     }
                     return unit;
                 }
-            // --- end channels2 ---
             /* Left out of the build: kind 10 can't be made to compile: it restarts
                EmojiInputFilterWrapper.EmojiInputFilterEnt, a composable that no file holds.
             case 10:

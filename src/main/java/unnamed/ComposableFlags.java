@@ -7,16 +7,13 @@ public class ComposableFlags {
     ComposableFlags() {
     }
 
-    // Members of the compose part.
-
     public static final jn2 N0 = wb3.N0;
     public static final jn2 NODE_CONSTRUCTOR = wb3.N0;
     public static final jn2 nodeFactory = wb3.N0;
     public static final jn2 NODE_FACTORY = wb3.N0;
 
-    // --- compose: icons ---
+    // --- icons ---
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle rotateIcon;
-    // --- end compose ---
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class ComposableLambdaKt extends xn3 {
     ComposableLambdaKt() {
     }
-
-    // Members of the compose part.
 }

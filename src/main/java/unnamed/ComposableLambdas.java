@@ -6,6 +6,4 @@ package unnamed;
 public class ComposableLambdas extends xn3 {
     ComposableLambdas() {
     }
-
-    // Members of the compose part.
 }

@@ -11,7 +11,6 @@ public final class ComposableSlots {
     private ComposableSlots() {
     }
 
-    // --- screens-a ---
     /** The tinted note: this phone starts without history. */
     public static final Function2 surfaceContent = (composer, changed) -> {
         new ScreenContentLambda2(11).invoke(composer, changed);
@@ -33,5 +32,4 @@ public final class ComposableSlots {
             return Unit.INSTANCE;
         };
     }
-    // --- end screens-a ---
 }

@@ -7,7 +7,7 @@ public final class ComposeAppHelpers {
     private ComposeAppHelpers() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static ComposableContent rememberStateHolder(int key, Object block, mp2 composer) {
         return xn3.G(key, block, composer);
@@ -20,5 +20,4 @@ public final class ComposeAppHelpers {
     public static ComposableContent G(int key, Object block, mp2 composer) {
         return xn3.G(key, block, composer);
     }
-    // --- end compose ---
 }

@@ -1048,7 +1048,7 @@ public final class ComposeBlockLambda implements Function3 {
                     return unit;
                 }
             */
-            // --- chatlist: kind 4, the folders sheet of the chat list's menu ---
+            // --- kind 4, the folders sheet of the chat list's menu ---
             case 4:
                 {
                     m91 setModifier = ou2.y0;
@@ -1260,7 +1260,6 @@ public final class ComposeBlockLambda implements Function3 {
                     composer.V();
                     return unit;
                 }
-            // --- end chatlist ---
             /* Left out of the build: kind 5 waits on renderContactActions (see it).
             case 5:
                 return renderContactActions(receiver, composerObject, changed);

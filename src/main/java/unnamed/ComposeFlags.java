@@ -6,6 +6,4 @@ package unnamed;
 public class ComposeFlags extends hs1 {
     ComposeFlags() {
     }
-
-    // Members of the compose part.
 }

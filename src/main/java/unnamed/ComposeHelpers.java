@@ -2195,7 +2195,7 @@ public abstract class ComposeHelpers {
     }
     */
 
-    // --- shared: members the screens call on ComposeHelpers (composition steps) ---
+    // --- members the screens call on ComposeHelpers (composition steps) ---
 
     /** Sets the node's composite key hash (the toolkit's key-hash step). */
     public static void setHashKey(int hash, mp2 composer, Function2 setter, mp2 same) {
@@ -2215,7 +2215,6 @@ public abstract class ComposeHelpers {
     public static String concat(String prefix, String text) {
         return prefix + text;
     }
-    // --- end shared ---
 
     // --- button icons ---
     /** getAddIcon under the short name the button labels call. */

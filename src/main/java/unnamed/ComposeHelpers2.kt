@@ -631,7 +631,7 @@ fun adjustSelection(ne1: ne, l: l31, ig: ig5): ig5 {
 }
 */
 
-// --- home: the home screen (route chats) ---
+// --- the home screen (route chats) ---
 /**
  * The screen composable. It skips when every parameter is unchanged. Otherwise it remembers two
  * sx3 states, collects the repository's chat list, counts the unread and unmuted chats, and passes
@@ -739,7 +739,6 @@ fun HomeScreen(
         )
     }
 }
-// --- end home ---
 
 /**
  * Reads a header whose low 16 bits must equal the fixed marker character. It returns the end

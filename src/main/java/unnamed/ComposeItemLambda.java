@@ -83,7 +83,7 @@ public final class ComposeItemLambda implements Function4 {
         Object extraC = this.extraC;
         Object extraA = this.extraA;
         switch (i) {
-            // --- stickers: kind 0, a sticker pack's tab (ContentLambda 0) ---
+            // --- kind 0, a sticker pack's tab (ContentLambda 0) ---
             case 0: {
                 od3 itemScope = (od3) scopeArg;
                 int index = ((Number) indexArg).intValue();
@@ -154,7 +154,6 @@ public final class ComposeItemLambda implements Function4 {
                 composer.V();
                 return unit;
             }
-            // --- end stickers ---
             /* Left out of the build (tabs): every kind but 0 (stickers) and 4 (the call history row) can't be made to compile: they need StickerActionTask, CodeLambda, AttachmentIcons, ProfileUi, TimeFormat, BlockLambda and UserRowContents, held by no file, and members it calls under other forms (c(String, String), O(...), g0(String, char), it5.l0(String, char, ...)).
             case 1: {
                 od3 itemScope = (od3) scopeArg;
@@ -553,7 +552,7 @@ public final class ComposeItemLambda implements Function4 {
                 return unit;
             }
             */
-            // --- unmade: kind 6, a warning on the mi-cuenta page (the card, and Entendido while not acknowledged) ---
+            // --- kind 6, a warning on the mi-cuenta page (the card, and Entendido while not acknowledged) ---
             case 6: {
                 od3 itemScope = (od3) scopeArg;
                 int index = ((Number) indexArg).intValue();
@@ -586,7 +585,6 @@ public final class ComposeItemLambda implements Function4 {
                 }
                 return unit;
             }
-            // --- end unmade ---
             /* Left out of the build (tabs): kinds 7, 8 and the default; see the note above kind 0.
             case 7:
                 return renderTextWithFont(scopeArg, indexArg, composerArg, flagsArg);

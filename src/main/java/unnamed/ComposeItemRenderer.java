@@ -158,7 +158,7 @@ public final class ComposeItemRenderer implements Function4 {
                 return VoidResult.instance;
             }
             */
-            // --- broadcast: kind 1, a broadcast list's send with its delivery counts ---
+            // --- kind 1, a broadcast list's send with its delivery counts ---
             case 1: {
                 MenuItemScope itemScope = (MenuItemScope) scope;
                 int index = ((Number) indexArg).intValue();
@@ -243,7 +243,6 @@ public final class ComposeItemRenderer implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
-            // --- end broadcast ---
             /* Left out of the build: kind 2 (a status tile) and the default (a per-user message status row) wait on ComposerSession, StatusHolder, ClickAction and their pieces (held by no file).
             case 2: {
                 StatusHolder header = (StatusHolder) scope;

@@ -7,8 +7,6 @@ public class ComposeKeys extends ou2 {
     ComposeKeys() {
     }
 
-    // Members of the compose part.
-
     /** A column's default horizontal alignment (Start). */
     public static final pa0 defaultAlignment = j0;
 }

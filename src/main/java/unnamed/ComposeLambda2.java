@@ -722,7 +722,7 @@ public final class ComposeLambda2 implements Function2 {
                     return unit;
                 }
             */
-            // --- channels2: kinds 27 and 28 restart ChatUiUtils.ChannelSearchRow and ChannelRow ---
+            // --- kinds 27 and 28 restart ChatUiUtils.ChannelSearchRow and ChannelRow ---
             case 27:
                 {
                     CanalEnBusqueda busqueda = (CanalEnBusqueda) first;
@@ -739,7 +739,6 @@ public final class ComposeLambda2 implements Function2 {
                     ChatUiUtils.ChannelRow(summary, onClick, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
-            // --- end channels2 ---
             // Any kind outside 0 to 28 ends up here, so an unexpected kind is treated as a
             // selection list and fails only if the casts below do not match.
             /* Left out of the build: the default kind waits on SelectionList (not in the build yet).

@@ -7,8 +7,6 @@ public class ComposeNodeFactory {
     ComposeNodeFactory() {
     }
 
-    // Members of the compose part.
-
     public static final jn2 N0 = wb3.N0;
     public static final jn2 nodeConstructor = wb3.N0;
     public static final jn2 CONSTRUCTOR = wb3.N0;

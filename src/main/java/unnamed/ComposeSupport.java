@@ -7,21 +7,13 @@ public class ComposeSupport extends fq6 {
     ComposeSupport() {
     }
 
-    // --- screens-a ---
-
     /** A section title; its restart is SessionScreenContent variant 12. */
     public static void stringSection(String text, mp2 composer, int changed) {
         SessionTexts.draw(text, 12, composer, changed, 1630485211, Palette.textPrimary(), 't', false);
     }
 
-    // --- end screens-a ---
-
-    // Members of the compose part.
-
-    // --- blocks ---
     /** The changed flags a restart hands on (hs1's), for SwitchingComposable's kind 8. */
     public static int updateChangedFlags(int flags) {
         return hs1.updateChangedFlags(flags);
     }
-    // --- end blocks ---
 }

@@ -898,7 +898,6 @@ fun attachSuppressedExceptions(error: Throwable, holderProvider: vn2): Boolean {
 }
 */
 
-// --- storage ---
 /**
  * Settings screen that keeps toggle, limit, storage-figure and dialog state in slots, launches a
  * load object once, and shows up to three dialogs after the main content.
@@ -1012,9 +1011,7 @@ fun SettingsScreen(onBack: vn2, composer: mp2, changed: Int) {
         endScope.d = b8(changed, 5, onBack)
     }
 }
-// --- end storage ---
 
-// --- storage ---
 /**
  * Fills the three storage states. The file count and byte total come from a Pair computed through
  * xn3.N with nr1.X and y15, and the usage summary comes from P3().
@@ -1038,7 +1035,6 @@ fun storageLoad(app: GartemexApp, countState: ld4, sizeState: md4, usageState: s
     val load: suspend (Any?) -> Unit = { loadStorageUsage(app, countState, sizeState, usageState) }
     return load as lo2
 }
-// --- end storage ---
 
 /**
  * Channel screen that keeps channel, post, draft, dialog and picker state in slots, starts two
@@ -2472,7 +2468,6 @@ fun rememberCallbackPair(key1: Any?, key2: Any?, block: lo2, composer: mp2) =
 fun rememberCallbackTriple(key1: Any?, key2: Any?, key3: Any?, block: lo2, composer: mp2) =
     launchedEffectThreeKeys(key1, key2, key3, block, composer)
 
-// --- screens-d ---
 private fun fieldLabel(key: Int, text: String): f81 = f81(key, { c: Any?, _: Any? ->
     y36.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c as mp2, 6, 0, 131070)
     Unit
@@ -2484,4 +2479,3 @@ private fun fieldLabel(key: Int, text: String): f81 = f81(key, { c: Any?, _: Any
 @JvmField val composableLambda45: f81 = fieldLabel(-1290571707, "Estado")
 
 @JvmField val composableLambda46: f81 = fieldLabel(-1290571706, "Motivo")
-// --- end screens-d ---

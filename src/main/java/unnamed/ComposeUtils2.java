@@ -7,16 +7,14 @@ public final class ComposeUtils2 {
     private ComposeUtils2() {
     }
 
-    // --- compose: shapes ---
+    // --- shapes ---
 
     public static final dw2 rectangleShape = ht6.m0;
-    // --- end compose ---
 
-    // --- compose: activity results ---
+    // --- activity results ---
 
     public static ResultLauncher rememberLauncher(ResultContract contract, kotlin.jvm.functions.Function1 callback,
             mp2 composer, int changed) {
         return ht6.H(contract, callback, composer, changed);
     }
-    // --- end compose ---
 }

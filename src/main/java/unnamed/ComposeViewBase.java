@@ -203,11 +203,10 @@ public abstract class ComposeViewBase extends FrameLayout {
             views.put(node, view);
             shownVersions.put(node, node.version);
             applyModifier(view, node);
-            // --- stickers: the image keeps its own description where its modifier gives none (as an icon does) ---
+            // --- the image keeps its own description where its modifier gives none (as an icon does) ---
             if (view.getContentDescription() == null) {
                 view.setContentDescription(node.contentDescription);
             }
-            // --- end stickers ---
             return view;
         }
         if (node.kind == wb3.KIND_ANDROID_VIEW) {
@@ -675,12 +674,11 @@ public abstract class ComposeViewBase extends FrameLayout {
             long color = background != null ? background.color
                 : node.kind == wb3.KIND_DIALOG ? Palette.surface() : h41.f;
             drawable.setColor(h41.argb(color));
-            // --- chatbg: a gradient background ---
+            // --- a gradient background ---
             if (background != null && background.gradient != null) {
                 drawable.setOrientation(GradientDrawable.Orientation.TL_BR);
                 drawable.setColors(background.gradient);
             }
-            // --- end chatbg ---
             if (border != null) {
                 drawable.setStroke(Math.max(1, px(border.width)), h41.argb(border.color));
             }

@@ -7,8 +7,6 @@ public class ComposerConstants {
     ComposerConstants() {
     }
 
-    // Members of the compose part.
-
     public static final gx EMPTY = qa1.a;
     public static final gx empty = qa1.a;
     public static final gx emptySentinel = qa1.a;

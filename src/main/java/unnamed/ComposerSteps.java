@@ -7,10 +7,9 @@ public final class ComposerSteps {
     private ComposerSteps() {
     }
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static void endWithSpacing(mp2 composer, boolean node, du3 modifier, float height, mp2 same) {
         fj1.w(composer, node, modifier, height, same);
     }
-    // --- end compose ---
 }

@@ -7,12 +7,9 @@ public class ComposerUpdater extends dz5 {
     ComposerUpdater() {
     }
 
-    // Members of the compose part.
-
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle boundIcon() {
         return StrokeStyle.placeholder("Filled.Link");
     }
-    // --- end compose ---
 }

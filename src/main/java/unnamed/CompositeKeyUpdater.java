@@ -6,6 +6,4 @@ package unnamed;
 public class CompositeKeyUpdater extends dz5 {
     CompositeKeyUpdater() {
     }
-
-    // Members of the compose part.
 }

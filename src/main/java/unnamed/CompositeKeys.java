@@ -7,8 +7,6 @@ public class CompositeKeys extends dz5 {
     CompositeKeys() {
     }
 
-    // Members of the compose part.
-
     // --- photo editor ---
     public static long compositeKeyHashOf(mp2 composer) {
         return composer.compositeKeyHash;

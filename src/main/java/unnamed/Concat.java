@@ -7,7 +7,7 @@ public final class Concat {
     private Concat() {
     }
 
-    // --- serial: string building ---
+    // --- string building ---
 
     public static String append(StringBuilder builder, String a, String b) {
         builder.append(a);
@@ -26,5 +26,4 @@ public final class Concat {
     public static String numberWith(int value, String suffix) {
         return value + suffix;
     }
-    // --- end serial ---
 }

@@ -408,7 +408,6 @@ public final class ContactoRepository extends ChatDao {
       return write($completion, new SignalQuery(0, this.stmtSlot12, sticker, null));
    }
 
-   // --- stickers ---
    @Override
    public final Object insertPack(final com.gartemex.app.datos.PackEnt pack, final Continuation $completion) {
       return write($completion, new SignalQuery(0, this.stmtSlot13, pack, null));
@@ -443,7 +442,6 @@ public final class ContactoRepository extends ChatDao {
    public final Object deleteSticker(final String id, final Continuation $completion) {
       return write($completion, new DbTask(id, 4));
    }
-   // --- end stickers ---
 
    @Override
    public final Object insertDifusion(final com.gartemex.app.datos.DifusionEnt difusion, final Continuation $completion) {
@@ -455,7 +453,6 @@ public final class ContactoRepository extends ChatDao {
       return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"difusion"}), this.database, false, new ChatQuery(2, null));
    }
 
-   // --- broadcast ---
    @Override
    public final Object insertDifusionEnvio(final com.gartemex.app.datos.DifusionEnvioEnt envio, final Continuation $completion) {
       return write($completion, new SignalQuery(0, this.stmtSlot7, envio, null));
@@ -472,9 +469,7 @@ public final class ContactoRepository extends ChatDao {
          }
       });
    }
-   // --- end broadcast ---
 
-   // --- chatbg ---
    /** UPDATE conversacion SET fondo = ? WHERE id = ? */
    @Override
    public final Object setFondo(final String id, final String fondo, final Continuation $completion) {
@@ -486,9 +481,7 @@ public final class ContactoRepository extends ChatDao {
    public final Object spendViewOnce(final String id, final Continuation $completion) {
       return write($completion, new SqlOperation(id, 15));
    }
-   // --- end chatbg ---
 
-   // --- chatlist ---
    @Override
    public final kotlinx.coroutines.flow.Flow observeCarpetas() {
       return new ri2(this.database.getInvalidationTracker().createFlow(new String[]{"carpeta"}), this.database, false, new ChatQueryTask(20));
@@ -515,5 +508,4 @@ public final class ContactoRepository extends ChatDao {
          }
       });
    }
-   // --- end chatlist ---
 }

@@ -66,7 +66,7 @@ public final class ContentLambda implements Function1, kotlin.jvm.functions.Func
       this.third = secondState;
    }
 
-    // --- bots2: kinds 8 and 9, two sections of the settings page (SettingsScreen) ---
+    // --- kinds 8 and 9, two sections of the settings page (SettingsScreen) ---
     /**
      * Kind 9, "Que te escriban": first is the action that switches who may write to you (the
      * privacy setting "escribe", between its two options), second opens the exceptions to it.
@@ -116,12 +116,11 @@ public final class ContentLambda implements Function1, kotlin.jvm.functions.Func
             throw new UnsupportedOperationException("ContentLambda kind " + this.kind + " is no section");
       }
    }
-    // --- end bots2 ---
 
     @Override
    public final Object invoke(Object p1) {
       switch (this.kind) {
-         // --- stickers: kind 0, the sticker panel's tab row (its pack tabs; the tabs before and after them in a left-out comment) ---
+         // --- kind 0, the sticker panel's tab row (its pack tabs; the tabs before and after them in a left-out comment) ---
          case 0: {
             sx3 type = (sx3) this.first;
             zq5 ptrCallState = (zq5) this.second;
@@ -156,7 +155,6 @@ public final class ContentLambda implements Function1, kotlin.jvm.functions.Func
             */
             return Unit.INSTANCE;
          }
-         // --- end stickers ---
          /* Left out of the build: kind 1 waits on ge0, lp3, rh4, rp3, ru4, sh4 and more (held by no file).
          case 1: {
             sh4[] placeables = (sh4[]) this.first;

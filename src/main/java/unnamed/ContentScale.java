@@ -4,7 +4,7 @@ package unnamed;
  * How an image is scaled into its room (ContentScale).
  */
 public final class ContentScale {
-    // --- compose: images ---
+    // --- images ---
 
     /** How an image fills its room: 0 fit (all of it shown), 1 crop (the room filled), 2 stretched. */
     public final int kind;
@@ -15,5 +15,4 @@ public final class ContentScale {
 
     public static final ContentScale a = new ContentScale(1);
     public static final ContentScale CROP = a;
-    // --- end compose ---
 }

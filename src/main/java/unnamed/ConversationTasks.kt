@@ -314,7 +314,6 @@ object ConversationTasks {
         ChatScreensKt.sendMessageWithAttachment(scope, input, app, chatId, errorMessage, uri, mime, name, viewOnce, 0)
     }
 
-    // --- stickers ---
     /** A sticker picked in the panel (gw0 2) goes to the conversation; a failure is told in errorMessage. */
     @JvmStatic
     fun sendSticker(app: GartemexApp, scope: CoroutineScope, chatId: String, errorMessage: sx3, sticker: com.gartemex.app.datos.StickerEnt) {
@@ -323,7 +322,6 @@ object ConversationTasks {
                 .onFailure { errorMessage.value = it.message ?: "No se pudo enviar el sticker." }
         }
     }
-    // --- end stickers ---
 
     // --- gifs ---
     /** A GIF picked in the sticker sheet's search is sent to the chat (AppRepository.sendGif). */
@@ -353,7 +351,7 @@ object ConversationTasks {
         }.onFailure { errorMessage.value = it.message ?: "No se pudo enviar el mensaje." }
     }
 
-    // --- chatbg: the attachment viewer ---
+    // --- the attachment viewer ---
     /** A bubble's media tapped (MessageBubble's onOpenAttachment): its file, brought if need be, opens in the viewer. */
     @JvmStatic
     fun openAttachment(scope: CoroutineScope, app: GartemexApp, message: MensajeEnt, openedAttachment: sx3, errorMessage: sx3) {
@@ -373,7 +371,6 @@ object ConversationTasks {
             message.rutaLocal?.let { java.io.File(it).delete() }
         }
     }
-    // --- end chatbg ---
 }
 
 /** What a disposable effect hands back: undoing it runs onDispose. */

@@ -7,10 +7,9 @@ public final class Corners {
     private Corners() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static ra5 rounded(float radius) {
         return sa5.a(radius);
     }
-    // --- end compose ---
 }

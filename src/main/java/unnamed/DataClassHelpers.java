@@ -8,7 +8,7 @@ public final class DataClassHelpers {
     private DataClassHelpers() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Starts a builder with the five parts. */
     public static StringBuilder toStringBuilder(String a, Object v1, String b, Object v2, String c) {
         return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
@@ -38,5 +38,4 @@ public final class DataClassHelpers {
     public static String concat(String a, Object v1, String b, Object v2, String c) {
         return a + v1 + b + v2 + c;
     }
-    // --- end serial ---
 }

@@ -10,7 +10,7 @@ public final class DataClassSupport {
     private DataClassSupport() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
     public static int hashCombine(Object v, int acc, int mul) {
         return (acc + v.hashCode()) * mul;
@@ -64,5 +64,4 @@ public final class DataClassSupport {
         Objects.requireNonNull(d);
         Objects.requireNonNull(e);
     }
-    // --- end serial ---
 }

@@ -8,7 +8,7 @@ public final class DataClassUtils {
     private DataClassUtils() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
     public static int mixInt(Object v, int acc, int mul) {
         return (acc + v.hashCode()) * mul;
@@ -43,5 +43,4 @@ public final class DataClassUtils {
     public static String endToString(StringBuilder sb, Object v, String s) {
         return sb.append(v).append(s).toString();
     }
-    // --- end serial ---
 }

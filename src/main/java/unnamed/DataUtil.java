@@ -7,7 +7,7 @@ public final class DataUtil {
     private DataUtil() {
     }
 
-    // --- start: navigation graph ---
+    // --- navigation graph ---
     /**
      * Adds a destination to the graph being built: its route pattern, the defaults of its query
      * arguments (in the order they appear in the pattern, or null) and its composable content.
@@ -15,15 +15,12 @@ public final class DataUtil {
     public static void addRoute(RouteBuilder builder, String route, List args, Object content, int defaults) {
         builder.add(new RouteNode(route, (List<NamedArg>) args, content));
     }
-    // --- end start ---
-    // --- screens-b ---
     /** A when over an enum reached a value it has no branch for. */
     public static void unexpectedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
-    // --- end screens-b ---
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void f(du3 modifier, float thickness, long color, mp2 composer, int changed, int defaults) {
         om1.f(modifier, thickness, color, composer, changed, defaults);
@@ -52,9 +49,8 @@ public final class DataUtil {
     public static void c(kotlin.jvm.functions.Function0 onClick, du3 modifier, dw2 shape, long containerColor, long contentColor, Object elevation, Object content, mp2 composer, int changed, int defaults) {
         bt6.floatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content, composer, changed, defaults);
     }
-    // --- end compose ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle leaveIcon() {
         return StrokeStyle.placeholder("AutoMirrored.Filled.ExitToApp");
@@ -63,5 +59,4 @@ public final class DataUtil {
     public static StrokeStyle getCancelReminderIcon() {
         return StrokeStyle.placeholder("Filled.AlarmOff");
     }
-    // --- end compose ---
 }

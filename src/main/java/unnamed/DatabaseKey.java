@@ -14,7 +14,7 @@ import javax.crypto.spec.GCMParameterSpec;
 
 /** Gathers several helpers under one name. The session part: AES-GCM under a named key. */
 public final class DatabaseKey {
-    // --- session secrets (db) ---
+    // --- session secrets ---
     private static final Map<String, SecretKey> PROCESS_KEYS = new HashMap<>();
 
     public final String alias;
@@ -86,7 +86,7 @@ public final class DatabaseKey {
     }
     // --- end of session secrets ---
 
-    // --- lifecycle scope holder (start) ---
+    // --- lifecycle scope holder ---
     /**
      * The coroutine scope bound to a lifecycle, published once (ActivityLifecycle.internalScopeRef):
      * an AtomicReference that holds null until the first scope wins its compareAndSet.

@@ -7,10 +7,9 @@ public final class DeleteIcons {
     private DeleteIcons() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle delete() {
         return StrokeStyle.placeholder("Filled.Delete");
     }
-    // --- end compose ---
 }

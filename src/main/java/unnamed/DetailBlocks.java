@@ -5,8 +5,6 @@ public final class DetailBlocks {
     private DetailBlocks() {
     }
 
-    // --- screens-a ---
-
     public static void detail(String text, mp2 composer, int changed) {
         SessionTexts.draw(text, 18, composer, changed, -1839425027, Palette.textMuted(), 'c', false);
     }

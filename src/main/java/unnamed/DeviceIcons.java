@@ -7,7 +7,7 @@ public final class DeviceIcons {
     private DeviceIcons() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle call() {
         return StrokeStyle.placeholder("Filled.Call");
@@ -16,5 +16,4 @@ public final class DeviceIcons {
     public static StrokeStyle diagnostics() {
         return StrokeStyle.placeholder("Filled.BugReport");
     }
-    // --- end compose ---
 }

@@ -7,11 +7,8 @@ public final class Diagnostics {
     private Diagnostics() {
     }
 
-    // --- kthubs ---
-
     /** A required argument was null: throws NullPointerException with the message. */
     public static void e(String message) {
         throw new NullPointerException(message);
     }
-    // --- end kthubs ---
 }

@@ -217,7 +217,7 @@ public final class DialogContentLambda implements Function2 {
                 }
                 obj3 = le6.a;
                 break;
-            // --- chatlist2: kinds 20 and 21, the community detail's edit icon and a group's remove icon ---
+            // --- kinds 20 and 21, the community detail's edit icon and a group's remove icon ---
             case 20:
                 mp2 composer21 = (mp2) obj;
                 if (composer21.S(intValue & 1, (intValue & 3) != 2)) {
@@ -239,7 +239,6 @@ public final class DialogContentLambda implements Function2 {
                 }
                 obj3 = Unit.INSTANCE;
                 break;
-            // --- end chatlist2 ---
             case 22:
                 mp2 composer23 = (mp2) obj;
                 if (composer23.S(intValue & 1, (intValue & 3) != 2)) {

@@ -7,16 +7,13 @@ public class DimensProvider extends hn5 {
     DimensProvider() {
     }
 
-    // Members of the compose part.
-
-    // --- compose: modifiers (more) ---
+    // --- modifiers (more) ---
 
     public static du3 fillMaxHeightFraction(du3 modifier, float fraction) {
         return hn5.d(modifier, fraction);
     }
-    // --- end compose ---
 
-    // --- compose: modifiers (sizes) ---
+    // --- modifiers (sizes) ---
 
     public static du3 sized(du3 modifier, float size) {
         return hn5.o(modifier, size);
@@ -25,30 +22,26 @@ public class DimensProvider extends hn5 {
     public static du3 heightSized(du3 modifier, float height) {
         return hn5.g(modifier, height);
     }
-    // --- end compose ---
 
-    // --- compose: modifiers (heights) ---
+    // --- modifiers (heights) ---
 
     public static du3 heightIn(du3 modifier, float height) {
         return hn5.g(modifier, height);
     }
-    // --- end compose ---
 
-    // --- compose: padding ---
+    // --- padding ---
 
     /** Padding on all sides. */
     public static du3 padding(du3 modifier, float all) {
         return xp1.W(modifier, all);
     }
-    // --- end compose ---
 
-    // --- chatlist2: the starred messages' height (TabContentLambda 4) ---
+    // --- the starred messages' height (TabContentLambda 4) ---
 
     /** Takes fraction of the height the parent gives. */
     public static du3 c(du3 modifier, float fraction) {
         return hn5.d(modifier, fraction);
     }
-    // --- end chatlist2 ---
 
     // --- photo editor ---
     public static du3 fillWidth(du3 modifier) {

@@ -64,7 +64,7 @@ public final class DispatchLambda implements Function2 {
                     composer.skipRest();
                 }
                 return Unit.INSTANCE;
-            // --- media2: kind 1, the story reply's placeholder (HistoriaScreen) ---
+            // --- kind 1, the story reply's placeholder (HistoriaScreen) ---
             case 1:
                 HistoriaEnt historiaEnt = (HistoriaEnt) this.target;
                 mp2 composer2 = (mp2) obj;
@@ -77,7 +77,6 @@ public final class DispatchLambda implements Function2 {
                     composer2.V();
                 }
                 return Unit.INSTANCE;
-            // --- end media2 ---
             /* Left out of the build: kinds 2 to 4 can't be made to compile: 2 renders an EventContent and 3 calls
                ActionHandler.render(int, composer), members that no file holds; 4 needs TextHolder, held by no file.
             case 2:

@@ -91,12 +91,11 @@ public final class DispatchingFunction implements Function1 {
                 case 15:
                     ((LogSink) obj).put(SinkKeys.MARKER, Unit.INSTANCE);
                     return Unit.INSTANCE;
-                // --- broadcast: the keys of a broadcast list's row and of one of its sends ---
+                // --- the keys of a broadcast list's row and of one of its sends ---
                 case 16:
                     return ((DifusionEnt) obj).getId();
                 case 17:
                     return ((DifusionEnvioEnt) obj).getId();
-                // --- end broadcast ---
                 /* Left out of the build (continued): kinds 18 and on can't be made to compile: they need isSafeBundleValue(Object) under this form and PathString, held by no file.
                 case 18:
                     return ((GroupInfo) obj).name;

@@ -7,10 +7,9 @@ public final class DividerAndIcons {
     private DividerAndIcons() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle notificationsOffIcon() {
         return StrokeStyle.placeholder("Filled.NotificationsOff");
     }
-    // --- end compose ---
 }

@@ -4,7 +4,7 @@ public class Dp2 {
     Dp2() {
     }
 
-    // --- ctext: rounded shapes (ra5, see sa5) ---
+    // --- rounded shapes (ra5, see sa5) ---
 
     public static final ra5 circle = sa5.a;
     public static final ra5 CIRCLE = sa5.a;
@@ -36,6 +36,4 @@ public class Dp2 {
     public static ra5 of(float radius) {
         return sa5.a(radius);
     }
-
-    // --- end ctext ---
 }

@@ -4,8 +4,6 @@ public final class DpUtils {
     private DpUtils() {
     }
 
-    // Members of the compose part.
-
     /** Whether two lengths in dp are the same; unlike ==, NaN equals NaN and 0 differs from -0. */
     public static boolean equal(float first, float second) {
         return Float.compare(first, second) == 0;

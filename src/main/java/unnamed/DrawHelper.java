@@ -9,7 +9,6 @@ import java.util.concurrent.RejectedExecutionException;
  * instance of kind 1 it is an executor posting to a Handler.
  */
 public final class DrawHelper implements Executor {
-    // --- kthubs ---
     private final Handler handler;
 
     public DrawHelper(int kind, Handler handler) {
@@ -22,5 +21,4 @@ public final class DrawHelper implements Executor {
             throw new RejectedExecutionException(handler + " is shutting down");
         }
     }
-    // --- end kthubs ---
 }

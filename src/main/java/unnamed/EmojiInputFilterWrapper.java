@@ -8,8 +8,6 @@ public final class EmojiInputFilterWrapper {
     private EmojiInputFilterWrapper() {
     }
 
-    // --- screens-c ---
-
     /**
      * The account's moderation status at the top of its list: the suspension banner while the
      * account is suspended, nothing otherwise (the warnings row follows it).
@@ -38,23 +36,16 @@ public final class EmojiInputFilterWrapper {
         }
     }
 
-    // --- end screens-c ---
-    // --- screens-a ---
     /** The magnifier of the emoji search field. */
     public static StrokeStyle D() {
         return (StrokeStyle) androidx.compose.material.icons.IconsKt.placeholderIcon("Filled.Search");
     }
-    // --- end screens-a ---
-
-    // --- screens-b ---
 
     /** The message menu's "Destacar" icon (an outlined star). */
     public static StrokeStyle getNotHighlightIcon() {
         return StrokeStyle.placeholder("Outlined.StarBorder");
     }
-    // --- end screens-b ---
 
-    // --- blocks ---
     /** The search and close icons of ScreenTextContent's kinds 11, 13 and 25. */
     public static StrokeStyle searchIcon() {
         return D();
@@ -63,5 +54,4 @@ public final class EmojiInputFilterWrapper {
     public static StrokeStyle closeIcon() {
         return StrokeStyle.placeholder("Filled.Close");
     }
-    // --- end blocks ---
 }

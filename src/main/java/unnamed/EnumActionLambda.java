@@ -19,7 +19,6 @@ public final class EnumActionLambda implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b ----
             // A message's link preview opens its page.
             case 27:
                 ((lf6) first).a(((VistaPreviaEnlace) second).url);
@@ -33,7 +32,6 @@ public final class EnumActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            // ---- bots2 ----
             // An authorization's "Revocar" on the bots page: the card's revoke action told which.
             case 17:
                 ((kotlin.jvm.functions.Function1) first).invoke(second);

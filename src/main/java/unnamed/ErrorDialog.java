@@ -4,8 +4,6 @@ public final class ErrorDialog {
     private ErrorDialog() {
     }
 
-    // ---- net ----
-
     /** Ends a call with the given code and message. */
     public static void show(int code, String message) {
         throw new ApiException(code, message);

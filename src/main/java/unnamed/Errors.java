@@ -5,10 +5,8 @@ public final class Errors {
     private Errors() {
     }
 
-    // --- work ---
     /** A call made when the object is not in a state for it: throws IllegalStateException. */
     public static void logError(String message) {
         throw new IllegalStateException(message);
     }
-    // --- end of work ---
 }

@@ -27,7 +27,6 @@ public final class EvidenceCardLambda implements Function2 {
             return Unit.INSTANCE;
         }
         switch (kind) {
-            // ---- screens-c ----
             // A message the reporter handed over with a report (ReportDetailContent 5): who wrote
             // it and when, then its text.
             case 16: {
@@ -43,7 +42,6 @@ public final class EvidenceCardLambda implements Function2 {
                 composer.q(false);
                 break;
             }
-            // ---- end screens-c ----
             default:
                 throw new IllegalStateException("EvidenceCardLambda kind " + kind + " has no body yet");
         }

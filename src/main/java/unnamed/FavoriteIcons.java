@@ -7,10 +7,9 @@ public final class FavoriteIcons {
     private FavoriteIcons() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle outline() {
         return StrokeStyle.placeholder("Outlined.FavoriteBorder");
     }
-    // --- end compose ---
 }

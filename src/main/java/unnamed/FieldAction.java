@@ -21,7 +21,6 @@ public final class FieldAction implements Function1 {
     @Override
     public Object invoke(Object text) {
         switch (kind) {
-            // ---- screens-a ----
             case 6:
             case 7:
             case 8:
@@ -30,7 +29,6 @@ public final class FieldAction implements Function1 {
                 input.setValue((String) text);
                 error.setValue(null);
                 return Unit.INSTANCE;
-            // ---- end screens-a ----
             default:
                 throw new IllegalStateException("FieldAction kind " + kind);
         }

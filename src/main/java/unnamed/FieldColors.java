@@ -7,10 +7,9 @@ public class FieldColors {
     FieldColors() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static w16 m(long first, long second, long third, long fourth, long fifth, long sixth, long seventh, mp2 composer, int mask) {
         return jf2.m(first, second, third, fourth, fifth, sixth, seventh, composer, mask);
     }
-    // --- end compose ---
 }

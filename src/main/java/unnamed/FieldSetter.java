@@ -19,7 +19,6 @@ public final class FieldSetter implements Function1 {
     @Override
     public Object invoke(Object text) {
         switch (kind) {
-            // ---- screens-a ----
             case 6:
             case 7:
             // 11 to 15: the "Perdí mi teléfono" form's fields.
@@ -30,8 +29,6 @@ public final class FieldSetter implements Function1 {
             case 15:
                 state.setValue((String) text);
                 return Unit.INSTANCE;
-            // ---- end screens-a ----
-            // ---- settings2 ----
             // The company profile form (ComposeHelpers.CompanyDetailsContent): 20 business name,
             // 24 location, 25 website, 27 description (each row keeps its own length cap).
             case 20:
@@ -60,7 +57,6 @@ public final class FieldSetter implements Function1 {
                 ((LogSink) text).set(PropertyKey.CONTENT_DESCRIPTION,
                         Collections.singletonList(((String) state.getValue()).length() + " de 600 caracteres"));
                 return Unit.INSTANCE;
-            // ---- end settings2 ----
             default:
                 throw new IllegalStateException("FieldSetter kind " + kind);
         }

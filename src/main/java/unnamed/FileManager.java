@@ -6,7 +6,4 @@ package unnamed;
 public class FileManager extends ou2 {
     FileManager() {
     }
-
-    // --- compose: node setters ---
-    // --- end compose ---
 }

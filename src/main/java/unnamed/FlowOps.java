@@ -7,7 +7,7 @@ public final class FlowOps {
     private FlowOps() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object content, mp2 composer, int changed, int defaults) {
         ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
@@ -24,15 +24,13 @@ public final class FlowOps {
     public static void a(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, dw2 shape, ColorSet colors, Object content, mp2 composer, int changed, int defaults) {
         ay.a(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
     }
-    // --- end compose ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle barChart;
-    // --- end compose ---
 
-    // --- location: the location sheet's fixed texts (ChannelScreenContent mode 2) ---
+    // --- the location sheet's fixed texts (ChannelScreenContent mode 2) ---
 
     /** The permission button's words. */
     public static final kotlin.jvm.functions.Function3 permissionButtonContent = (scope, composer, changed) -> locationText("Permitir ubicación", composer);
@@ -48,5 +46,4 @@ public final class FlowOps {
         y36.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
-    // --- end location ---
 }

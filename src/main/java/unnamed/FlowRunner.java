@@ -8,8 +8,6 @@ public class FlowRunner {
     protected FlowRunner() {
     }
 
-    // --- ctext ---
-
     private static final Pattern MENTION = Pattern.compile("(?<![\\w@])@([A-Za-z0-9_](?:[A-Za-z0-9_.]*[A-Za-z0-9_])?)");
 
     /**
@@ -42,9 +40,7 @@ public class FlowRunner {
         }
     }
 
-    // --- end ctext ---
-
-    // --- compose: changed flags, modifiers ---
+    // --- changed flags, modifiers ---
 
     /** The changed flags a restarted call passes again (see hs1.T). */
     public static int T(int flags) {
@@ -99,11 +95,9 @@ public class FlowRunner {
     public static du3 tapModifier(du3 modifier, kotlin.jvm.functions.Function0 onTap) {
         return vc.m(modifier, true, null, onTap, 0);
     }
-    // --- end compose ---
 
-    // --- compose: icon caches ---
+    // --- icon caches ---
 
     // An icon the callers build once from its paths and keep here.
     public static StrokeStyle cachedIcon;
-    // --- end compose ---
 }

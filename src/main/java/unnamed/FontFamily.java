@@ -4,7 +4,7 @@ public final class FontFamily {
     private FontFamily() {
     }
 
-    // --- ctext: the type scale in force (pc6), read with the composer's consume ---
+    // --- the type scale in force (pc6), read with the composer's consume ---
 
     public static final h22 alignStart = rc6.a;
     public static final h22 local = rc6.a;
@@ -13,6 +13,4 @@ public final class FontFamily {
     public static final h22 LOCAL_TYPOGRAPHY = rc6.a;
     public static final h22 a = rc6.a;
     public static final h22 typography = rc6.a;
-
-    // --- end ctext ---
 }

@@ -4,10 +4,8 @@ public final class Fonts {
     private Fonts() {
     }
 
-    // --- ctext: font families ---
+    // --- font families ---
 
     public static final LabeledChoice mono = SystemFontFamily.c;
     public static final LabeledChoice codeFont = SystemFontFamily.c;
-
-    // --- end ctext ---
 }

@@ -8,7 +8,7 @@ public final class FormatUtils {
     private FormatUtils() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
     public static int mixLong(Object v, int acc, int mul) {
         return (acc + v.hashCode()) * mul;
@@ -18,5 +18,4 @@ public final class FormatUtils {
     public static void appendInts(StringBuilder sb, Object v1, String a, Object v2, String b) {
         sb.append(v1).append(a).append(v2).append(b);
     }
-    // --- end serial ---
 }

@@ -9,7 +9,7 @@ public final class Globals {
     private Globals() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle getSearchIcon() {
         return StrokeStyle.placeholder("Filled.Search");
@@ -26,8 +26,6 @@ public final class Globals {
     public static StrokeStyle closeIcon() {
         return K();
     }
-    // --- end compose ---
-    // --- screens-d ---
     /** True when state holds Boolean.TRUE (a busy flag). */
     public static boolean isSet(sx3 state) {
         return Boolean.TRUE.equals(state.getValue());
@@ -36,10 +34,7 @@ public final class Globals {
     public static void actionButton(String label, long color, boolean busy, kotlin.jvm.functions.Function0 onClick, mp2 composer, int changed) {
         UserPanelParts.actionButton(label, color, busy, onClick, composer, changed);
     }
-    // --- end screens-d ---
 
-
-    // --- screens-f ---
 
     /**
      * A dialog over the screen (Dialog): the content in a box that fills the window unless the
@@ -56,8 +51,6 @@ public final class Globals {
         composer.q(true);
         composer.q(false);
     }
-    // --- end screens-f ---
-    // --- composer ---
     /** A dialog over the screen under its other name (MediaComposerKt's previews): the same as show. */
     public static void render(Function0 onDismissRequest, ChatRequest properties, Object content, mp2 composer, int changed) {
         show(onDismissRequest, properties, content, composer, changed);
@@ -88,12 +81,9 @@ public final class Globals {
             this.maxHeight = maxHeight;
         }
     }
-    // --- end composer ---
 
-    // --- settings2 ---
     /** The company profile form's founding year label. */
     public static final Object foundedYearLabel = new TextContentLambda("A\u00f1o de fundaci\u00f3n", 11, (byte) 0);
-    // --- end settings2 ---
 
     // --- dialog buttons ---
     /** The icon of a ticked box, for a choice that is on. */
@@ -109,17 +99,14 @@ public final class Globals {
     }
     // --- end member dialog ---
 
-    // --- chatlist2: a community group's remove icon (DialogContentLambda 21) ---
+    // --- a community group's remove icon (DialogContentLambda 21) ---
 
     public static StrokeStyle getDefaultStroke() {
         return StrokeStyle.placeholder("Filled.RemoveCircleOutline");
     }
-    // --- end chatlist2 ---
 
-    // --- blocks ---
     /** The "Quitar opcion" icon of ScreenTextContent's kind 16. */
     public static StrokeStyle removeIcon() {
         return StrokeStyle.placeholder("Filled.RemoveCircle");
     }
-    // --- end blocks ---
 }

@@ -7,10 +7,9 @@ public final class GroupIcons {
     private GroupIcons() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle group() {
         return StrokeStyle.placeholder("Filled.Group");
     }
-    // --- end compose ---
 }

@@ -82,9 +82,8 @@ object GroupScreens {
             alias.value = text(config?.get("alias")) ?: ""
             runCatching { repo.groupMembers(id) }.onSuccess { members.value = it }.onFailure { notice.value = it.message }
             me.value = runCatching { ownDetail(app, id) }.getOrNull()
-            // --- diagnostics: an administrator sees who asks to join ---
+            // --- an administrator sees who asks to join ---
             if ((me.value as MiembroDetalle?)?.rolClave == ADMIN) runCatching { joinRequests(app, id) }.onSuccess { requests.value = it }
-            // --- end diagnostics ---
         }
         val list = members.value as List<*>
         val isAdmin = (me.value as MiembroDetalle?)?.rolClave == ADMIN
@@ -129,7 +128,7 @@ object GroupScreens {
                         memberState(miembro)?.let { Text(it) }
                     }
                 }
-                // --- diagnostics: the requests to join, each approved or refused ---
+                // --- the requests to join, each approved or refused ---
                 for (item in if (isAdmin) requests.value as List<*> else emptyList<Any>()) {
                     val solicitud = item as Solicitud
                     val usuario = solicitud.usuario
@@ -148,7 +147,6 @@ object GroupScreens {
                         }
                     }
                 }
-                // --- end diagnostics ---
                 if (isAdmin) {
                     labelButton(ActionLabelContent(25)) {
                         typed.value = name.value
@@ -288,11 +286,9 @@ object GroupScreens {
         return app.chatRepository.api.apiGet<MiembroDetalle>("/v1/conversaciones/$groupId/miembros/$me")
     }
 
-    // --- diagnostics ---
     /** The group's pending requests to join (its administrators only). */
     suspend fun joinRequests(app: GartemexApp, groupId: String): List<Solicitud> =
         app.chatRepository.api.apiGet<List<Solicitud>>("/v1/conversaciones/$groupId/solicitudes")
-    // --- end diagnostics ---
 
     /** The group's name, description and public alias (blank: none) changed, its other settings kept; the server answers the config. */
     suspend fun saveInfo(app: GartemexApp, groupId: String, name: String, description: String, alias: String = ""): JsonObject {

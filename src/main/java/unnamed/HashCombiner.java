@@ -8,7 +8,7 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
     public static int combineBoolean(int acc, int mul, Object v) {
         return (acc + v.hashCode()) * mul;
@@ -18,5 +18,4 @@ public final class HashCombiner {
     public static int combineString(int acc, int mul, Object v) {
         return (acc + v.hashCode()) * mul;
     }
-    // --- end serial ---
 }

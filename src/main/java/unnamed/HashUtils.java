@@ -5,12 +5,12 @@ package unnamed;
  * building in field order and the multiply-by-31 hash steps.
  */
 public final class HashUtils {
-    // media: the float step of a data-class hashCode, value first.
+    // The float step of a data-class hashCode, value first.
     public static int combine(float v, int acc, int mul) {
         return (acc + Float.hashCode(v)) * mul;
     }
 
-    // media: the three texts joined (a string-building step).
+    // The three texts joined (a string-building step).
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
@@ -18,7 +18,7 @@ public final class HashUtils {
     private HashUtils() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Returns the five parts joined. */
     public static String concat(String a, Object v1, String b, Object v2, String c) {
         return a + v1 + b + v2 + c;
@@ -168,30 +168,24 @@ public final class HashUtils {
     public static void appendLongs(Object v, String label, String next, StringBuilder sb) {
         sb.append(label).append(v).append(next);
     }
-    // --- end serial ---
 
-    // --- start ---
     /** The three parts joined, for the toString of a navigation destination. */
     public static String join3(String a, Object v, String b) {
         return a + v + b;
     }
-    // --- end start ---
 
-    // --- db ---
     /** Returns the five parts joined (a data-class toString with two int fields). */
     public static String g(String a, int v1, String b, int v2, String c) {
         return a + v1 + b + v2 + c;
     }
-    // --- end db ---
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static void verticalSpacer(du3 modifier, float height, mp2 composer, boolean node) {
         fj1.spacerThenEnd(modifier, height, composer, node);
     }
-    // --- end compose ---
 
-    // --- serial: string building (more) ---
+    // --- string building (more) ---
 
     public static String concat(String a, String b, String c) {
         return a + b + c;
@@ -206,16 +200,11 @@ public final class HashUtils {
     public static String concat(String text, int value) {
         return text + value;
     }
-    // --- end serial ---
 
-    // --- sweep1 ---
     /** Returns the five parts joined (a data-class toString). */
     public static String format(String a, String v1, String b, String v2, String c) {
         return formatFields(a, v1, b, v2, c);
     }
-    // --- end sweep1 ---
-
-    // --- sweep2 ---
 
     /** Adds the hash of v to acc and multiplies by mul. */
     public static int a(float v, int acc, int mul) {
@@ -233,29 +222,23 @@ public final class HashUtils {
         sb.append(v);
         sb.append(after);
     }
-    // --- end sweep2 ---
 
-    // --- compose: key hash ---
+    // --- key hash ---
 
     public static void updateCompositeKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
         dz5.n(setter, composer, hash);
     }
-    // --- end compose ---
 
-    // --- paneltools ---
     /** A list row's spacer below it (height dp on modifier), then the row's group is closed (endGroup(closeNode)). */
     public static void spacer(du3 modifier, float height, mp2 composer, boolean closeNode) {
         zl1.i(composer, hn5.g(modifier, height));
         composer.q(closeNode);
     }
-    // --- end paneltools ---
 
-    // --- settings2 ---
     /** The number, then text (the company description's counter). */
     public static String concatNumber(int value, String text) {
         return value + text;
     }
-    // --- end settings2 ---
 
     // --- calls: the call screen's layout steps ---
     /** A spacer of the given height, then the end of the group opened before it. */

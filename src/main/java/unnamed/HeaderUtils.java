@@ -6,21 +6,17 @@ public final class HeaderUtils {
     private HeaderUtils() {
     }
 
-    // ---- net ----
-
     /** Sets header name to prefix + value. */
     public static void setHeader(String prefix, String value, Request.Builder builder, String name) {
         builder.header(name, prefix + value);
     }
-
-    // ---- compose ----
 
     /** Folds value into a running hash: (hash + hash of value) * multiplier. */
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static Object spaceThenValue(du3 modifier, float height, mp2 composer, zq5 state) {
         return fj1.l(modifier, height, composer, state);
@@ -73,12 +69,10 @@ public final class HeaderUtils {
     public static long spacerThenColor(du3 modifier, float height, mp2 composer) {
         return fj1.d(modifier, height, composer);
     }
-    // --- end compose ---
 
-    // --- compose: composition steps (more) ---
+    // --- composition steps (more) ---
 
     public static void endGroupAndSpace(mp2 composer, boolean node, du3 modifier, float height, mp2 same) {
         fj1.w(composer, node, modifier, height, same);
     }
-    // --- end compose ---
 }

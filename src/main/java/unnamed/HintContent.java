@@ -19,7 +19,6 @@ public final class HintContent implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         mp2 composer = (mp2) composerArg;
         switch (kind) {
-            // ---- screens-a ----
             // 3: the hint typed again: whether it is the same.
             case 3: {
                 String typed = (String) second.getValue();
@@ -28,7 +27,6 @@ public final class HintContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // ---- end screens-a ----
             default:
                 throw new IllegalStateException("HintContent kind " + kind);
         }

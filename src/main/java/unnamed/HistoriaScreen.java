@@ -136,10 +136,8 @@ public final class HistoriaScreen implements Function2 {
             if (HistoriaMedia.isMedia(media)) {
                 composer.startGroup(631066006);
 
-                // --- media2 ---
                 int changeBits = 0x180;
                 HistoriaMedia.historiaItem(media, this.isPlaying, alignment, composer, changeBits);
-                // --- end media2 ---
                 /* Left out of the build: the top strip's gradient over the media can't be made to compile: it needs a gradient brush
                    (EmptyMarker.toBrush, BackgroundModifier.gradientBackground), which neither a file nor the Compose stand-in holds.
 
@@ -532,7 +530,7 @@ public final class HistoriaScreen implements Function2 {
 
                 composer.endGroup(false);
                 composer.endGroup(true);
-                // --- media2: the reply field under another account's story ---
+                // --- the reply field under another account's story ---
                 du3 captionColumn = PaddingModifiers.paddingHorizontalVertical(Box.boxFill(DimensProvider.fillWidth(m4, 1.0f)), 14.0f, 10.0f);
                 RowPolicy captionPolicy = RowLayouts.layout(rowAlignment, bias, composer, 48);
 
@@ -611,7 +609,6 @@ public final class HistoriaScreen implements Function2 {
                 ay.b(captionSubmit,  null, !StringsKt.isBlank((String) buttonText), null, null,
                         ComposeAppHelpers.rememberStateHolder(-547727259, new ChatScreenLambda(16,captionText), composer), composer, 1572864, 58);
                 composer.endGroup(true);
-                // --- end media2 ---
                 composer.endGroup(false);
             }
             // Closes the content column and then the outer box.

@@ -5,17 +5,14 @@ public final class HttpClientConfigurer {
     private HttpClientConfigurer() {
     }
 
-    // --- db ---
     /** A state holder of the composition (mutableStateOf). */
     public static sx3 createState(Object value) {
         return new sx3(value);
     }
-    // --- end db ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle playIcon() {
         return StrokeStyle.placeholder("Filled.PlayArrow");
     }
-    // --- end compose ---
 }

@@ -8,8 +8,6 @@ public final class HttpSupport {
     private HttpSupport() {
     }
 
-    // ---- net ----
-
     /** A new request builder for url, once the coroutine result holds no failure. */
     public static Request.Builder newRequest(Object result, String url) {
         ResultKt.throwOnFailure(result);

@@ -7,8 +7,6 @@ public class IconButtons extends gy2 {
     IconButtons() {
     }
 
-    // Members of the compose part.
-
     /** An icon button; see ay.b. */
     public static void show(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, mp2 composer, int changed, int defaults) {

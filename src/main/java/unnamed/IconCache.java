@@ -7,13 +7,12 @@ public final class IconCache {
     private IconCache() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle stop;
     public static StrokeStyle newReleases;
     public static StrokeStyle openInNew;
-    // --- end compose ---
 
     // --- action labels ---
     public static StrokeStyle addLink;

@@ -6,7 +6,4 @@ package unnamed;
 public class IconKt extends gy2 {
     IconKt() {
     }
-
-    // --- compose: widgets ---
-    // --- end compose ---
 }

@@ -19,24 +19,19 @@ public final class IconLambda implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // --- screens-d ---
             case 22:
                 // the contacts screen's add button opens the add-contact sheet
                 state.setValue(Boolean.TRUE);
                 break;
-            // --- end screens-d ---
-            // --- storage ---
             case 19:
                 // the storage page's free-space card opens the clear dialog
                 state.setValue(Boolean.TRUE);
                 break;
-            // --- end storage ---
-            // --- chatlist2: a community's detail (ScreenContent2 2): its administrator's edit (11) and "Agregar" (12) ---
+            // --- a community's detail (ScreenContent2 2): its administrator's edit (11) and "Agregar" (12) ---
             case 11:
             case 12:
                 state.setValue(Boolean.TRUE);
                 break;
-            // --- end chatlist2 ---
             default:
                 throw new IllegalStateException("IconLambda kind " + kind + " is not in the build");
         }

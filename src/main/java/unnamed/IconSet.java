@@ -9,7 +9,7 @@ public final class IconSet {
     private IconSet() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle cleanupIcon() {
         return StrokeStyle.placeholder("Filled.CleaningServices");
@@ -18,13 +18,9 @@ public final class IconSet {
     public static StrokeStyle getEmptyIcon() {
         return StrokeStyle.placeholder("Filled.Inbox");
     }
-    // --- end compose ---
-
-    // --- screens-a ---
 
     /** The notifications row's icon (settings: "Privacidad y avisos"). */
     public static StrokeStyle notificationsIcon() {
         return StrokeStyle.placeholder("Filled.Notifications");
     }
-    // --- end screens-a ---
 }

@@ -7,12 +7,11 @@ public interface IconSetHolder {
      */
     CameraSelector defaultIcons = CameraSelector.DEFAULT_ICONS;
 
-    // --- compose: node companion ---
+    // --- node companion ---
     // The callers only check that the companion is there; these are its other names.
     CameraSelector instance = defaultIcons;
     CameraSelector companion = defaultIcons;
     CameraSelector INSTANCE = defaultIcons;
     CameraSelector i = defaultIcons;
     CameraSelector factory = defaultIcons;
-    // --- end compose ---
 }

@@ -7,17 +7,14 @@ public class IconViews extends gy2 {
     IconViews() {
     }
 
-    // Members of the compose part.
-
     public static void draw(Object image, String contentDescription, du3 modifier, long tint, mp2 composer,
             int changed, int defaults) {
         gy2.a(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void icon(Object image, String contentDescription, du3 modifier, long tint, mp2 composer, int changed, int defaults) {
         gy2.a(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
-    // --- end compose ---
 }

@@ -7,17 +7,15 @@ public final class InlineSupport {
     private InlineSupport() {
     }
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static Object spacerThenConsume(du3 modifier, float height, mp2 composer, h22 local) {
         return fj1.k(modifier, height, composer, local);
     }
-    // --- end compose ---
 
-    // --- serial: hash steps ---
+    // --- hash steps ---
 
     public static int hashStep(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
-    // --- end serial ---
 }

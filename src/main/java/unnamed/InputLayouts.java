@@ -7,7 +7,7 @@ public final class InputLayouts {
     private InputLayouts() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static ie5 rememberScrollPosition(mp2 composer) {
         return UiSlotsKt.N(composer);
@@ -16,9 +16,7 @@ public final class InputLayouts {
     public static du3 verticalScroll(du3 modifier, ie5 state, boolean enabled) {
         return UiSlotsKt.O(modifier, state, enabled);
     }
-    // --- end compose ---
 
-    // --- screens-a ---
     /** A text field with a supporting line under it (the recovery code: "Los 28 caracteres ..."). */
     public static void labeledTextField(String value, kotlin.jvm.functions.Function1 onValueChange, du3 modifier, String supporting, Object label, mp2 composer, int changed, int defaults) {
         kotlin.jvm.functions.Function2 support = (c, ch) -> {
@@ -28,5 +26,4 @@ public final class InputLayouts {
         wp1.f(value, onValueChange, modifier == null ? hn5.e(ModifierCompanion.INSTANCE, 1.0F) : modifier, true, false, null, label, null, null, null,
                 support, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
     }
-    // --- end screens-a ---
 }

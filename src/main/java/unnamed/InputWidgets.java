@@ -7,17 +7,15 @@ public final class InputWidgets {
     private InputWidgets() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void outlinedField(String value, kotlin.jvm.functions.Function1 onValueChange, du3 modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, Object secondSupportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, mp2 composer, int changed, int changed1, int defaults) {
         wp1.f(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, secondSupportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors, composer, changed, changed1, defaults);
     }
-    // --- end compose ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle favoriteFilled() {
         return StrokeStyle.placeholder("Filled.Favorite");
     }
-    // --- end compose ---
 }

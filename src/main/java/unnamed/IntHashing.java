@@ -8,10 +8,9 @@ public final class IntHashing {
     private IntHashing() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
     public static int addIntHash(Object v, int acc, int mul) {
         return (acc + v.hashCode()) * mul;
     }
-    // --- end serial ---
 }

@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import com.gartemex.protocol.FichaEmpresa
 
 object Invalidator {
-    // --- screens-a ---
     /**
      * The profile's header: the cover band (a tap changes it: onCover) over the avatar (a tap
      * changes it: onAvatar), drawn from the name's initials until a photo is uploaded.
@@ -76,5 +75,4 @@ object Invalidator {
             company.location?.takeIf { it.isNotBlank() }?.let { Text(it, color = h41(Clock.textSecondary())) }
         }
     }
-    // --- end screens-a ---
 }

@@ -19,29 +19,21 @@ public final class ItemKeyLambda implements Function1 {
     @Override
     public Object invoke(Object index) {
         switch (kind) {
-            // --- screens-d ---
             case 25:
                 // the contacts list: the key of the contact at that place
                 return key.invoke(items.get((Integer) index));
             case 10:
                 // the blocked list (TaggedLambda 8): the key of the user at that place
                 return key.invoke(items.get((Integer) index));
-            // --- end screens-d ---
-            // --- tabs ---
             case 8:
                 // the call history (LambdaDispatch2 13): the key of the call at that place
                 return key.invoke(items.get((Integer) index));
-            // --- end tabs ---
-            // --- stickers ---
             case 6:
                 // the sticker panel's pack tabs (ContentLambda 0): the key of the pack at that place
                 return key.invoke(items.get((Integer) index));
-            // --- end stickers ---
-            // --- stickers ---
             case 18:
                 // a private channel's comments (StateUpdater 0): the key of the comment at that place
                 return key.invoke(items.get((Integer) index));
-            // --- end stickers ---
             default:
                 throw new IllegalStateException("ItemKeyLambda kind " + kind + " is not in the build");
         }

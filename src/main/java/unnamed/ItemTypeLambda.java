@@ -17,32 +17,24 @@ public final class ItemTypeLambda implements Function1 {
     @Override
     public Object invoke(Object index) {
         switch (kind) {
-            // --- screens-d ---
             case 9:
                 // the blocked list's rows are of one type
             case 23:
                 // every contact row is of one type
                 items.get((Integer) index);
                 return null;
-            // --- end screens-d ---
-            // --- tabs ---
             case 6:
                 // every call row is of one type
                 items.get((Integer) index);
                 return null;
-            // --- end tabs ---
-            // --- stickers ---
             case 4:
                 // every pack tab is of one type
                 items.get((Integer) index);
                 return null;
-            // --- end stickers ---
-            // --- stickers ---
             case 16:
                 // every comment row is of one type
                 items.get((Integer) index);
                 return null;
-            // --- end stickers ---
             default:
                 throw new IllegalStateException("ItemTypeLambda kind " + kind + " is not in the build");
         }

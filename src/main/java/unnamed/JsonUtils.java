@@ -33,7 +33,7 @@ import com.gartemex.app.datos.VotoEnt;
  * DAOs, one per entity table (0-14 ContactoRepository, 17-25 IdentidadDao).
  */
 public final class JsonUtils {
-    // --- database statement slots (db) ---
+    // --- database statement slots ---
     public final int slot;
 
     public JsonUtils(int slot) {
@@ -376,7 +376,7 @@ public final class JsonUtils {
     }
     // --- end of database statement slots ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle photoIcon() {
         return StrokeStyle.placeholder("Filled.Photo");
@@ -389,12 +389,9 @@ public final class JsonUtils {
     public static StrokeStyle attachImageIcon() {
         return StrokeStyle.placeholder("Filled.AddPhotoAlternate");
     }
-    // --- end compose ---
 
-    // --- sweep1 ---
     /** The gallery of the "Elegir de la galería" rows. */
     public static StrokeStyle galleryIcon() {
         return StrokeStyle.placeholder("Filled.PhotoLibrary");
     }
-    // --- end sweep1 ---
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class KeyHashSupport extends dz5 {
     KeyHashSupport() {
     }
-
-    // Members of the compose part.
 }

@@ -16,26 +16,18 @@ public final class KeyLambda2 implements Function1 {
     @Override
     public Object invoke(Object item) {
         switch (kind) {
-            // --- screens-d ---
             case 21:
                 // a contact is keyed by its user name
                 return ((Contacto) item).username;
-            // --- end screens-d ---
-            // --- tabs ---
             case 3:
                 // a call of the history is keyed by its id
                 return ((LlamadaEnHistorial) item).id;
-            // --- end tabs ---
-            // --- stickers ---
             case 29:
                 // a sticker pack is keyed by its id
                 return ((com.gartemex.app.datos.PackEnt) item).getId();
-            // --- end stickers ---
-            // --- media2 ---
             case 4:
                 // a story's video view (HistoriaMedia.videoPlayer): its file was set when it was made
                 return kotlin.Unit.INSTANCE;
-            // --- end media2 ---
             default:
                 throw new IllegalStateException("KeyLambda2 kind " + kind + " is not in the build");
         }

@@ -15,16 +15,12 @@ public final class KeySelector implements Function1 {
     @Override
     public Object invoke(Object item) {
         switch (kind) {
-            // --- screens-d ---
             case 7:
                 // a blocked user is keyed by the account's id
                 return ((Bloqueado) item).usuarioId;
-            // --- end screens-d ---
-            // --- stickers ---
             case 9:
                 // a private channel's comment is keyed by its message id
                 return ((com.gartemex.app.datos.MensajeEnt) item).getId();
-            // --- end stickers ---
             default:
                 throw new IllegalStateException("KeySelector kind " + kind + " is not in the build");
         }

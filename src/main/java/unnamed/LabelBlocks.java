@@ -7,8 +7,6 @@ public final class LabelBlocks {
     private LabelBlocks() {
     }
 
-    // --- screens-a ---
-
     public static void label(String text, mp2 composer, int changed) {
         SessionTexts.draw(text, 1, composer, changed, -1404118235, Palette.textSecondary(), 'c', false);
     }

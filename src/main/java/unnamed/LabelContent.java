@@ -25,7 +25,6 @@ public final class LabelContent implements Function2, Function3 {
         this.text = null;
     }
 
-    // --- privacy2 ---
     public LabelContent(String text, int kind) {
         this.kind = kind;
         this.when = null;
@@ -47,7 +46,6 @@ public final class LabelContent implements Function2, Function3 {
         }
         return Unit.INSTANCE;
     }
-    // --- end privacy2 ---
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {

@@ -7,10 +7,6 @@ public class LambdaFactory extends xn3 {
     LambdaFactory() {
     }
 
-    // Members of the compose part.
-
-    // --- storage ---
     /** The storage page's server row icon, made on first use. */
     public static StrokeStyle shareIcon;
-    // --- end storage ---
 }

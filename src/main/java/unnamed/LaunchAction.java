@@ -42,16 +42,13 @@ public final class LaunchAction implements ValueProvider2 {
 public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    // --- screens-c ---
     public ActivityResultLauncher launcher;
 
     public LaunchAction(ActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }
-    // --- end screens-c ---
 
-    // --- renderer ---
     public android.content.Context context;
     public com.gartemex.app.datos.MensajeEnt message;
 
@@ -62,21 +59,16 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
         this.context = context;
         this.message = message;
     }
-    // --- end renderer ---
 
     @Override
     public Object invoke() {
         switch (kind) {
-            // --- screens-c ---
             case 3:
                 launcher.launch("image/*");
                 break;
-            // --- end screens-c ---
-            // --- renderer ---
             case 16:
                 LiveLocationStop.stop(context, message);
                 break;
-            // --- end renderer ---
             default:
                 throw new IllegalStateException("LaunchAction kind " + kind);
         }

@@ -167,7 +167,6 @@ class BackgroundActionCoroutine private constructor(
     private val name: sx3? = null,
     private val job: (suspend () -> Unit)? = null,
 ) : suspend (CoroutineScope) -> Unit {
-    // --- paneltools ---
     /** Kind 11 (ActionTask2 7, an open web console card's button): closes the console, then drops it from the consoles shown, or says why not. */
     constructor(app: Any?, console: Any?, consoles: Any?, error: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(kind, app as GartemexApp, null, null, null, error as sx3, job = {
@@ -177,7 +176,6 @@ class BackgroundActionCoroutine private constructor(
                 .onSuccess { shown.value = (shown.value as List<*>? ?: emptyList<Any>()).filter { (it as ConsolaAbierta).id != id } }
                 .onFailure { error.value = it.message }
         })
-    // --- end paneltools ---
 
     constructor(folder: CarpetaEnt?, app: GartemexApp, chats: Set<*>, onDone: Function0<Any?>, name: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(kind, app, null, null, null, sx3(null), null, onDone, folder, chats, name)
@@ -191,7 +189,7 @@ class BackgroundActionCoroutine private constructor(
     constructor(app: GartemexApp, message: MensajeEnt, onOpenChat: Function1<Any?, Any?>, error: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(kind, app, message, null, onOpenChat, error)
 
-    // --- broadcast: kind 17 saves a broadcast list (UiActionTask 15), kind 29 sends to one (UiActionTask 14) ---
+    // --- kind 17 saves a broadcast list (UiActionTask 15), kind 29 sends to one (UiActionTask 14) ---
     constructor(app: GartemexApp, difusion: DifusionEnt?, onSaved: Function1<Any?, Any?>, name: sx3, chosen: sx3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(kind, app, null, null, null, sx3(null), job = {
             // The list keeps the name typed and exactly the chats chosen; its id goes to onSaved.
@@ -203,7 +201,6 @@ class BackgroundActionCoroutine private constructor(
         this(kind, repository.app as GartemexApp, null, null, null, sx3(null), job = {
             repository.sendToBroadcastList(difusionId, text, attachments.map { it as Uri })
         })
-    // --- end broadcast ---
 
     override suspend fun invoke(scope: CoroutineScope) {
         job?.let { it(); return }

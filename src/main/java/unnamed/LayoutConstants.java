@@ -6,6 +6,4 @@ package unnamed;
 public class LayoutConstants extends ou2 {
     LayoutConstants() {
     }
-
-    // Members of the compose part.
 }

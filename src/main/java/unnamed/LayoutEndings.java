@@ -7,10 +7,9 @@ public final class LayoutEndings {
     private LayoutEndings() {
     }
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static void spacerThenEnd(du3 modifier, float height, mp2 composer, boolean node) {
         fj1.spacerThenEnd(modifier, height, composer, node);
     }
-    // --- end compose ---
 }

@@ -7,8 +7,6 @@ public class LayoutFactory extends ya5 {
     LayoutFactory() {
     }
 
-    // Members of the compose part.
-
     public static pp3 c(Object alignment, boolean propagateMinConstraints) {
         return ee0.c(alignment, propagateMinConstraints);
     }
@@ -25,11 +23,8 @@ public class LayoutFactory extends ya5 {
         return ee0.c(alignment, propagateMinConstraints);
     }
 
-    // ---- screens-f ----
-
     /** An empty box (ee0.a): the story viewer's progress bars. */
     public static void box(du3 modifier, mp2 composer, int changed) {
         ee0.a(modifier, composer, changed);
     }
-    // ---- end screens-f ----
 }

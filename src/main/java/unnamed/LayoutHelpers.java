@@ -7,21 +7,19 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static SizeSpec spacerThenWeight(du3 modifier, float width, mp2 composer, float weight, boolean fill) {
         return fj1.weight(modifier, width, composer, weight, fill);
     }
-    // --- end compose ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle editIcon() {
         return StrokeStyle.placeholder("Filled.Edit");
     }
-    // --- end compose ---
 
-    // --- media2: icons, spacer ---
+    // --- icons, spacer ---
 
     public static void spacer(mp2 composer, du3 modifier) {
         zl1.i(composer, modifier);
@@ -31,5 +29,4 @@ public final class LayoutHelpers {
     public static StrokeStyle videoIcon() {
         return StrokeStyle.placeholder("Filled.PlayCircle");
     }
-    // --- end media2 ---
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class LayoutKeys extends ou2 {
     LayoutKeys() {
     }
-
-    // Members of the compose part.
 }

@@ -7,8 +7,7 @@ public final class LayoutNodeStatics {
     private LayoutNodeStatics() {
     }
 
-    // --- compose: nodes ---
+    // --- nodes ---
 
     public static final jn2 nodeConstructor = wb3.N0;
-    // --- end compose ---
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class LayoutNodes extends ou2 {
     LayoutNodes() {
     }
-
-    // Members of the compose part.
 }

@@ -7,7 +7,7 @@ public final class LayoutOutlines {
     private LayoutOutlines() {
     }
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static Object spacerThenValue(du3 modifier, float height, mp2 composer, zq5 state) {
         return fj1.l(modifier, height, composer, state);
@@ -16,5 +16,4 @@ public final class LayoutOutlines {
     public static long spacerThenColor(du3 modifier, float height, mp2 composer) {
         return fj1.d(modifier, height, composer);
     }
-    // --- end compose ---
 }

@@ -7,7 +7,7 @@ public final class LayoutShortcuts {
     private LayoutShortcuts() {
     }
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static Object spacerThenValue(du3 modifier, float height, mp2 composer, zq5 state) {
         return fj1.l(modifier, height, composer, state);
@@ -28,5 +28,4 @@ public final class LayoutShortcuts {
     public static long spacerThenMuted(du3 modifier, float height, mp2 composer) {
         return fj1.muted(modifier, height, composer);
     }
-    // --- end compose ---
 }

@@ -7,12 +7,11 @@ public class LayoutStatics extends ou2 {
     LayoutStatics() {
     }
 
-    // --- compose: node setters ---
+    // --- node setters ---
 
     public static final m91 setResolvedCompositionLocals = ou2.z0;
     public static final pa0 startAlignment = ou2.j0;
     public static final pa0 centerHorizontallyAlignment = ou2.k0;
     public static final qa0 topAlignment = ou2.g0;
     public static final BiasAlignment centerAlignment = ou2.b0;
-    // --- end compose ---
 }

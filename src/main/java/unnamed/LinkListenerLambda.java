@@ -17,7 +17,6 @@ public final class LinkListenerLambda implements Function1 {
     @Override
     public Object invoke(Object link) {
         switch (kind) {
-            // ---- screens-b ----
             // A hidden spoiler shows its text.
             case 15:
                 action.invoke();

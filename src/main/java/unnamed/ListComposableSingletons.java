@@ -9,8 +9,6 @@ public final class ListComposableSingletons {
     private ListComposableSingletons() {
     }
 
-    // --- broadcast ---
-
     /** The list's name. */
     public static final f81 firstFieldLabel = new f81(-1520337121, (Function2) (c, changed) -> {
         y36.b("Nombre de la lista", null, h41.g, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 0, 0, 16);
@@ -28,5 +26,4 @@ public final class ListComposableSingletons {
         y36.b("Guardar lista", null, h41.g, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 0, 0, 16);
         return Unit.INSTANCE;
     }, false);
-    // --- end broadcast ---
 }

@@ -7,7 +7,7 @@ public final class ListWidgets {
     private ListWidgets() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void column(du3 modifier, Object state, va4 contentPadding, boolean reverseLayout, ex verticalArrangement, pa0 horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, mp2 composer, int changed, int defaults) {
         om1.g(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscroll, content, composer, changed, defaults);
@@ -16,16 +16,14 @@ public final class ListWidgets {
     public static void divider(du3 modifier, float thickness, long color, mp2 composer, int changed, int defaults) {
         om1.f(modifier, thickness, color, composer, changed, defaults);
     }
-    // --- end compose ---
 
-    // --- compose: widgets (more) ---
+    // --- widgets (more) ---
 
     public static void row(du3 modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, mp2 composer, int changed, int defaults) {
         om1.row(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscroll, content, composer, changed, defaults);
     }
-    // --- end compose ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle packIcon() {
         return StrokeStyle.placeholder("Filled.Inventory");
@@ -34,5 +32,4 @@ public final class ListWidgets {
     public static StrokeStyle securityIcon() {
         return StrokeStyle.placeholder("Filled.Security");
     }
-    // --- end compose ---
 }

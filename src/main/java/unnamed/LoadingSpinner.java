@@ -7,7 +7,7 @@ public final class LoadingSpinner {
     LoadingSpinner() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     /** The shared spinner: a circular progress in color (defaults bits 1 to 4 take the rest). */
     public static final LoadingSpinner a = new LoadingSpinner();
@@ -20,5 +20,4 @@ public final class LoadingSpinner {
         }
         oo4.a(shown, color, strokeWidth, h41.g, 0, 0f, composer, changed, 0);
     }
-    // --- end compose ---
 }

@@ -4,11 +4,9 @@ public final class LocalTextStyleKey {
     private LocalTextStyleKey() {
     }
 
-    // --- ctext: the type scale in force (pc6), read with the composer's consume ---
+    // --- the type scale in force (pc6), read with the composer's consume ---
 
     public static final h22 key = rc6.a;
     public static final h22 KEY = rc6.a;
     public static final h22 localTextStyle = rc6.a;
-
-    // --- end ctext ---
 }

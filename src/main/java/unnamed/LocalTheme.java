@@ -3,8 +3,4 @@ package unnamed;
 public final class LocalTheme {
     private LocalTheme() {
     }
-
-    // --- ctext: the type scale in force (pc6), read with the composer's consume ---
-
-    // --- end ctext ---
 }

@@ -7,10 +7,9 @@ public final class LockIconKt {
     private LockIconKt() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle lockIcon() {
         return StrokeStyle.placeholder("Filled.Lock");
     }
-    // --- end compose ---
 }

@@ -10,7 +10,7 @@ public final class Log2 {
     private Log2() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Returns a + v + b. */
     public static String concat(String a, Object v, String b) {
         return a + v + b;
@@ -159,9 +159,8 @@ public final class Log2 {
     public static void logWarning(String a, String b, String c, String d, String tag) {
         Log.w(tag, a + b + c + d);
     }
-    // --- end serial ---
 
-    // --- ctext: vector path steps ---
+    // --- vector path steps ---
 
     /** A new path builder whose first step moves to x, y. */
     public static IconPath startPath(float x, float y) {
@@ -172,51 +171,41 @@ public final class Log2 {
     public static void finishPath(ge4 path, float dx, float dy, float x, float y) {
         xa2.o(path, dx, dy, x, y);
     }
-    // --- end ctext ---
 
-    // --- serial: string building ---
+    // --- string building ---
 
     /** prefix, the number, then suffix. */
     public static String d(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
-    // --- end serial ---
 
-    // --- serial: string building (more) ---
+    // --- string building (more) ---
 
     /** prefix, the number, then suffix. */
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
-    // --- end serial ---
 
-    // --- sweep1 ---
     /** A route content's parameter checks: the changed flags, the scope and the entry are read. */
     public static void consume(Integer changed, Object scope, Object entry) {
         changed.intValue();
         scope.getClass();
         entry.getClass();
     }
-    // --- end sweep1 ---
 
-    // --- ctext: vector path steps (more) ---
+    // --- vector path steps (more) ---
 
     public static IconPath pathAt(float x, float y) {
         return xa2.b(x, y);
     }
-    // --- end ctext ---
 
-    // --- screens-f ---
     /** Returns a + n + b (the story viewer's views line). */
     public static String format(int n, String a, String b) {
         return a + n + b;
     }
-    // --- end screens-f ---
 
-    // --- screens-e ---
     /** ComposableDispatch 1 and 2's parameter checks: the same as consume's. */
     public static void logEvent(Integer changed, Object scope, Object entry) {
         consume(changed, scope, entry);
     }
-    // --- end screens-e ---
 }

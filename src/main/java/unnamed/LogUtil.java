@@ -6,7 +6,7 @@ public final class LogUtil {
     private LogUtil() {
     }
 
-    // --- ctext: semantics setters on a LogSink ---
+    // --- semantics setters on a LogSink ---
 
     /** The delegated semantics properties (read by nothing here). */
     public static final KProperty[] properties = new KProperty[0];
@@ -67,6 +67,4 @@ public final class LogUtil {
     public static void attach(LogSink receiver, ObserverPair range) {
         receiver.set(PropertyKey.HORIZONTAL_SCROLL_AXIS_RANGE, range);
     }
-
-    // --- end ctext ---
 }

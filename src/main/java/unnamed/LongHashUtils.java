@@ -8,7 +8,7 @@ public final class LongHashUtils {
     private LongHashUtils() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
     public static int combineLong(Object v, int acc, int mul) {
         return (acc + v.hashCode()) * mul;
@@ -18,5 +18,4 @@ public final class LongHashUtils {
     public static int combine(Object v, int acc, int mul) {
         return (acc + v.hashCode()) * mul;
     }
-    // --- end serial ---
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class Materializer extends fq6 {
     Materializer() {
     }
-
-    // Members of the compose part.
 }

@@ -7,7 +7,6 @@ public final class MathUtils {
     private MathUtils() {
     }
 
-    // --- db ---
     /** Fills a bar of the given height across the scope's width, centred vertically, with rounded corners. */
     public static void drawRounded(DrawingScope scope, long color, float height, float radius) {
         long size = scope.getSize();
@@ -17,5 +16,4 @@ public final class MathUtils {
         paint.setColor((int) (color >>> 32));
         scope.getDrawContext().getCanvas().drawRoundRect(0f, top, width, top + height, radius, radius, paint);
     }
-    // --- end db ---
 }

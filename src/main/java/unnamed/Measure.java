@@ -9,7 +9,7 @@ public final class Measure {
     private Measure() {
     }
 
-    // ---- media: the home-screen widget ----
+    // ---- the home-screen widget ----
 
     /** Shows the unread total on the app's home-screen widgets. */
     public static void update(Context context, int count) {

@@ -9,7 +9,7 @@ public final class Menus {
     private Menus() {
     }
 
-    // --- compose: menus ---
+    // --- menus ---
 
     public static void dropdown(boolean expanded, Function0 onDismissRequest, du3 modifier, long offset,
             Object scrollState, Object properties, dw2 shape, long containerColor, float tonalElevation, Object content,
@@ -17,5 +17,4 @@ public final class Menus {
         cf.a(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
             content, composer, changed);
     }
-    // --- end compose ---
 }

@@ -307,9 +307,7 @@ public final class MessageBubbleContent implements Function2 {
             }
             if (!StringsKt.isBlank(message.getCitaHistoriaId()) && !message.getRetirado()) {
                 composer.a0(79806255);
-                // --- media2 ---
                 MessageComposables.StoryQuote(message, dimmed, composer, 0);
-                // --- end media2 ---
                 composer.q(false);
             } else {
                 composer.a0(79872564);
@@ -376,9 +374,7 @@ public final class MessageBubbleContent implements Function2 {
                     dz5.n(setCompositionLocalMap, composer, boxLocals);
                     zc0.r(boxHash, composer, setCompositeKeyHash, composer);
                     dz5.n(setModifier, composer, boxNodeModifier);
-                    // --- media2 ---
                     ChatMediaUi.MediaMessage(message, dimmed, onMessageAction, this.onActionClick, longPress, this.onPressed, composer, 0);
-                    // --- end media2 ---
                     composer.q(true);
                     // The transcription is drawn under the media at 0.85 alpha of the text color.
                     if (!StringsKt.isBlank(message.getTranscripcion())) {

@@ -558,12 +558,10 @@ public abstract class MessageComposables {
         RenderMention(author, text, isMine, composer, changed);
     }
 
-    // --- media2 ---
     /** The quoted story a reply answers, as a bubble calls it (StoryReplyQuote). */
     public static final void StoryQuote(MensajeEnt mensajeEnt, boolean isMine, mp2 composer, int changed) {
         StoryReplyQuote(mensajeEnt, isMine, composer, changed);
     }
-    // --- end media2 ---
 
     /** The reactions under a bubble, as a bubble calls it (ReactionsRow). */
     public static final void AttachmentList(List reactions, Function2 onEmojiClicked, mp2 composer, int changed) {

@@ -96,7 +96,7 @@ public final class MessageDialogFunction implements Function2 {
                 }
                 return unit;
             */
-            // --- chatlist2: kinds 5 and 6, the title and text of the chat list's delete confirm (ChatSheet) ---
+            // --- kinds 5 and 6, the title and text of the chat list's delete confirm (ChatSheet) ---
             case 5:
                 mp2 composer4 = (mp2) obj;
                 int changed4 = ((Integer) obj2).intValue();
@@ -119,7 +119,6 @@ public final class MessageDialogFunction implements Function2 {
                     composer5.skipRest();
                 }
                 return unit;
-            // --- end chatlist2 ---
             default:
                 mp2 composer6 = (mp2) obj;
                 int changed6 = ((Integer) obj2).intValue();

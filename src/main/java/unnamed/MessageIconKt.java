@@ -7,10 +7,9 @@ public final class MessageIconKt {
     private MessageIconKt() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle messageIcon() {
         return StrokeStyle.placeholder("AutoMirrored.Filled.Message");
     }
-    // --- end compose ---
 }

@@ -7,10 +7,9 @@ public final class MessageIcons {
     private MessageIcons() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle chat() {
         return StrokeStyle.placeholder("Filled.Chat");
     }
-    // --- end compose ---
 }

@@ -103,7 +103,7 @@ public final class MessageListLambda implements Function4 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // --- stickers: kind 1, a sticker of the sticker panel's grid ---
+            // --- kind 1, a sticker of the sticker panel's grid ---
             case 1:
                 od3 stickerItemScope = (od3) receiver;
                 int index2 = ((Number) argument).intValue();
@@ -140,7 +140,6 @@ public final class MessageListLambda implements Function4 {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // --- end stickers ---
             /* Left out of the build: kind 2 can't be made to compile: it needs MessageClickListener, WeightModifier, UiAction and LocalsMap, which no file holds, and members that no file holds (fillWidthFraction, formatRelative).
             case 2:
                 MenuItemScope menuItemScope2 = (MenuItemScope) receiver;

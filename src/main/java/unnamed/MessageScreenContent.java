@@ -419,7 +419,6 @@ public final class MessageScreenContent implements Function3 {
                     return unit;
                 }
             */
-            // --- convdialogs ---
             case 5:
                 {
                     d51 column = (d51) manager;
@@ -536,7 +535,6 @@ public final class MessageScreenContent implements Function3 {
                     }
                     return unit;
                 }
-            // --- end convdialogs ---
             /* Left out of the build (continued): kinds 6-9 (see above).
             case 6:
                 {

@@ -7,7 +7,7 @@ public final class Messages {
     private Messages() {
     }
 
-    // --- serial: string building ---
+    // --- string building ---
 
     /** The number, then text. */
     public static String concat(int value, String text) {
@@ -18,9 +18,8 @@ public final class Messages {
     public static String concat(int value, String a, String b) {
         return value + a + b;
     }
-    // --- end serial ---
 
-    // --- sweep2: hash steps ---
+    // --- hash steps ---
 
     /** Adds the hash of b to acc and multiplies by mul: one step of a data-class hashCode. */
     public static int hashStep(int acc, int mul, boolean b) {
@@ -36,13 +35,9 @@ public final class Messages {
     public static int hashWith(int acc, int mul, Object v) {
         return (acc + (v == null ? 0 : v.hashCode())) * mul;
     }
-    // --- end sweep2 ---
-
-    // --- screens-b ---
 
     /** The three texts joined. */
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
-    // --- end screens-b ---
 }

@@ -33,8 +33,7 @@ public final class ModifierCompanion implements au3, EmptyModifier, BaseModifier
         return "Modifier";
     }
 
-    // --- compose: more names ---
+    // --- more names ---
 
     public static final ModifierCompanion alignEnd = INSTANCE;
-    // --- end compose ---
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class ModifierMaterializer extends fq6 {
     ModifierMaterializer() {
     }
-
-    // Members of the compose part.
 }

@@ -7,10 +7,9 @@ public final class ModifierSupport {
     private ModifierSupport() {
     }
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static du3 ensureModifierGroup(mp2 composer, du3 modifier) {
         return fq6.c0(composer, modifier);
     }
-    // --- end compose ---
 }

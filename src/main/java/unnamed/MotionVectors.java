@@ -5,10 +5,8 @@ public final class MotionVectors {
     private MotionVectors() {
     }
 
-    // --- db ---
     /** A copy of the vector that later changes to the original do not reach. */
     public static MotionVector copy(MotionVector vector) {
         return new MotionVector(vector.values.clone());
     }
-    // --- end db ---
 }

@@ -35,7 +35,7 @@ public final class MoveToCommand extends bf4 {
         return "MoveTo(x=" + this.x + ", y=" + this.y + ")";
     }
 
-    // --- ctext: path drawing ---
+    // --- path drawing ---
     @Override
     public char command() {
         return 'M';
@@ -45,5 +45,4 @@ public final class MoveToCommand extends bf4 {
     public float[] args() {
         return new float[]{this.x, this.y};
     }
-    // --- end ctext ---
 }

@@ -16,12 +16,10 @@ public final class NameChangeAction implements Function1 {
     @Override
     public Object invoke(Object text) {
         switch (kind) {
-            // --- screens-d ---
             case 25:
                 // the folder editor's name
                 state.setValue(text);
                 return Unit.INSTANCE;
-            // --- end screens-d ---
             default:
                 throw new IllegalStateException("NameChangeAction kind " + kind + " is not in the build");
         }

@@ -25,7 +25,7 @@ object NewsScreen {
     fun News(nav: MessageSender?, composer: mp2, changed: Int) =
         News({ route -> nav?.let { MessageSender.navigate(it, route) }; Unit }, { nav?.back(); Unit }, composer, changed)
 
-    // --- hometabs: the page with its route opener and its back apart (the home screen's Novedades tab) ---
+    // --- the page with its route opener and its back apart (the home screen's Novedades tab) ---
     @JvmStatic
     fun News(go: (String) -> Unit, onBack: () -> Unit, composer: mp2, changed: Int) {
         val app = LocalContext.current.applicationContext as GartemexApp
@@ -57,5 +57,4 @@ object NewsScreen {
             storyAlert(message, { notice.value = null }, DialogBackground.value)
         }
     }
-    // --- end hometabs ---
 }

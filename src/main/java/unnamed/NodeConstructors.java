@@ -7,8 +7,7 @@ public final class NodeConstructors {
     private NodeConstructors() {
     }
 
-    // --- compose: nodes ---
+    // --- nodes ---
 
     public static final jn2 constructor = wb3.N0;
-    // --- end compose ---
 }

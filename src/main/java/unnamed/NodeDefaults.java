@@ -6,6 +6,4 @@ package unnamed;
 public class NodeDefaults extends ou2 {
     NodeDefaults() {
     }
-
-    // Members of the compose part.
 }

@@ -7,8 +7,6 @@ public class NodeFactories {
     NodeFactories() {
     }
 
-    // Members of the compose part.
-
     public static final jn2 layoutNode = wb3.N0;
     public static final jn2 LAYOUT_NODE = wb3.N0;
     public static final jn2 DEFAULT = wb3.N0;

@@ -7,13 +7,10 @@ public class NodeOutlines extends dz5 {
     NodeOutlines() {
     }
 
-    // Members of the compose part.
-
-    // --- ctext: vector path steps ---
+    // --- vector path steps ---
 
     /** Draws a line to x1, y1, then one to x2, y2, and closes the path. */
     public static void appendPathSegment(ge4 path, float x1, float y1, float x2, float y2) {
         zc0.v(path, x1, y1, x2, y2);
     }
-    // --- end ctext ---
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class NodeUpdater extends dz5 {
     NodeUpdater() {
     }
-
-    // Members of the compose part.
 }

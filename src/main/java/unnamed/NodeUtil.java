@@ -6,21 +6,15 @@ public final class NodeUtil {
     private NodeUtil() {
     }
 
-    // ---- net ----
-
     /** Points a client's calls to the server at the address set for this run (ApiServer). */
     public static void configure(OkHttpClient.Builder builder) {
         builder.addInterceptor(ApiServer.rewrite);
     }
 
-    // ---- start ----
-
     /** A state holder of the project's composition (mutableStateOf). */
     public static sx3 mutableValueOf(Object value) {
         return new sx3(value);
     }
-
-    // ---- db ----
 
     /** A state holder of the project's composition (mutableStateOf). */
     public static sx3 wrap(Object value) {
@@ -47,34 +41,28 @@ public final class NodeUtil {
         return next == java.text.BreakIterator.DONE ? -1 : next;
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle getPinIcon() {
         return StrokeStyle.placeholder("Filled.PushPin");
     }
-    // --- end compose ---
 
-    // --- media2: icons ---
+    // --- icons ---
 
     /** A story's media that could not be brought. */
     public static StrokeStyle failedIcon() {
         return StrokeStyle.placeholder("Filled.ErrorOutline");
     }
-    // --- end media2 ---
 
-    // --- compose: state ---
+    // --- state ---
 
     /** A state holder of the project's composition (mutableStateOf). */
     public static sx3 createState(Object value) {
         return new sx3(value);
     }
-    // --- end compose ---
-
-    // ---- screens-f ----
 
     /** mutableStateOf (the story viewer's states). */
     public static sx3 mutableStateOf(Object value) {
         return mt1.U(value);
     }
-    // ---- end screens-f ----
 }

@@ -5,8 +5,6 @@ public final class NoticeBlocks {
     private NoticeBlocks() {
     }
 
-    // --- screens-a ---
-
     public static void notice(String text, mp2 composer, int changed) {
         SessionTexts.draw(text, 11, composer, changed, 1173622108, Palette.textPrimary(), 'b', true);
     }

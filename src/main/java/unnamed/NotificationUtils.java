@@ -245,7 +245,7 @@ public abstract class NotificationUtils {
         showMessageNotification(context, channelId, notificationId, contactName, messagePreview, conversationId, reply, alertOnce);
     }
 
-    // --- broadcast: the broadcast-list pages (routes "difusiones", "difusion/{id}") ---
+    // --- the broadcast-list pages (routes "difusiones", "difusion/{id}") ---
 
     public static final void BroadcastDetailScreen(String difusionId, Function0 onBack, mp2 composer, int changed) {
         composer.b0(283166872);
@@ -650,7 +650,6 @@ public abstract class NotificationUtils {
     public static final ri2 observeTables(RoomDatabase database, boolean inTransaction, String[] tables, Function1 mapTransform) {
         return nt1.x(database, inTransaction, tables, mapTransform);
     }
-    // --- end broadcast ---
 
     // --- the first commit's other members: those of this gathering file that are not the app's notifications ---
     public static StrokeStyle markChatUnreadIcon;

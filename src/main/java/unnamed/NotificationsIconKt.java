@@ -7,10 +7,9 @@ public final class NotificationsIconKt {
     private NotificationsIconKt() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle notificationsIcon() {
         return StrokeStyle.placeholder("Filled.Notifications");
     }
-    // --- end compose ---
 }

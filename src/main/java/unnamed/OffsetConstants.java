@@ -4,10 +4,6 @@ public final class OffsetConstants {
     private OffsetConstants() {
     }
 
-    // --- ctext ---
-
     /** The animated values of the unspecified offset. */
     public static final FloatVector2 UNSPECIFIED = new FloatVector2(Float.NaN, Float.NaN);
-
-    // --- end ctext ---
 }

@@ -7,10 +7,8 @@ public final class Outcome {
     private Outcome() {
     }
 
-    // --- (db) ---
     /** The throwable of a failed result (kotlin.Result.Failure), null for a value. */
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
-    // --- end ---
 }

@@ -7,8 +7,6 @@ public final class Outlined {
     private Outlined() {
     }
 
-    // ---- net ----
-
     /** A new request builder, once the coroutine result holds no failure. */
     public static Request.Builder newRequestBuilder(Object result) {
         ResultKt.throwOnFailure(result);

@@ -8,8 +8,6 @@ public final class Outlines {
     private Outlines() {
     }
 
-    // ---- net ----
-
     /** A new request builder for url, once the coroutine result holds no failure. */
     public static Request.Builder newRequestBuilderFor(Object result, String url) {
         ResultKt.throwOnFailure(result);
@@ -31,14 +29,11 @@ public final class Outlines {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static void updateCompositeHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
         dz5.n(setter, composer, hash);
     }
-    // --- end compose ---
-
-    // ---- net2 ----
 
     /** A new request builder, once the coroutine result holds no failure. */
     public static Request.Builder requestBuilder(Object result) {

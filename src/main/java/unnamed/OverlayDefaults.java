@@ -12,7 +12,7 @@ public final class OverlayDefaults {
     private OverlayDefaults() {
     }
 
-    // --- shared: members of the first commit's multi-kind screens ---
+    // --- members of the first commit's multi-kind screens ---
 
     /**
      * The camera of the attach menu and of the photo editor's "Tomar foto" (ActionTask2 kind 11,
@@ -22,5 +22,4 @@ public final class OverlayDefaults {
     public static void launchCamera(Context context, sx3 uriState, ActivityResultLauncher cameraLauncher, sx3 errorState) {
         ChatScreensKt.createCameraUri((GartemexApp) context.getApplicationContext(), cameraLauncher, uriState, errorState);
     }
-    // --- end shared ---
 }

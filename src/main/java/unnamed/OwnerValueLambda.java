@@ -19,18 +19,14 @@ public final class OwnerValueLambda implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-c ----
             // The communities screen's back arrow.
             case 27:
                 owner.back();
                 break;
-            // ---- end screens-c ----
-            // ---- screens-e ----
             // The privacy exceptions' back arrow.
             case 8:
                 owner.back();
                 break;
-            // ---- end screens-e ----
             default:
                 throw new IllegalStateException("OwnerValueLambda kind " + kind + " has no body yet");
         }

@@ -7,11 +7,10 @@ public final class PackedValues {
     private PackedValues() {
     }
 
-    // --- ctext: colors ---
+    // --- colors ---
 
     /** Whether two packed values (colors) are the same. */
     public static boolean same(long first, long second) {
         return ColorMath.equal(first, second);
     }
-    // --- end ctext ---
 }

@@ -6,7 +6,4 @@ package unnamed;
 public class PaddingKt extends xp1 {
     PaddingKt() {
     }
-
-    // --- compose: modifiers ---
-    // --- end compose ---
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class PaddingModifiers extends xp1 {
     PaddingModifiers() {
     }
-
-    // Members of the compose part.
 }

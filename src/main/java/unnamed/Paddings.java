@@ -6,6 +6,4 @@ package unnamed;
 public class Paddings extends xp1 {
     Paddings() {
     }
-
-    // Members of the compose part.
 }

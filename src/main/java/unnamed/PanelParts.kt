@@ -194,7 +194,6 @@ class el1(private val value: String, private val kind: Int) : (Any?, Any?) -> An
 /** An error dialog's "Aceptar" (kinds 28, 29; broadcast: 2): closes it. Broadcast's kind 0: the lists page's "Nueva lista" button (ActionLabelHandler 19). */
 class cw1(private val kind: Int, private val error: sx3) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        // --- broadcast ---
         if (kind == 0) {
             FloatingActionButton(onClick = { error.value = true }) {
                 Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -203,7 +202,6 @@ class cw1(private val kind: Int, private val error: sx3) : (Any?, Any?) -> Any? 
             }
             return Unit
         }
-        // --- end broadcast ---
         TextButton(onClick = { error.value = null }) { Text("Aceptar") }
         return Unit
     }

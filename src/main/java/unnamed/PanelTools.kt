@@ -203,12 +203,10 @@ object PanelTools {
                 }
                 OutlinedTextField(password.value, { password.value = it }, label = { ScreenTextContent(0).invoke(currentComposer, 0) }, singleLine = true)
                 OutlinedTextField(label.value, { label.value = it }, label = { Text("Etiqueta (opcional)") }, singleLine = true)
-                // --- reports2 ---
                 // The first commit's open button (ReportDetailContent variant 3: ActionHandler issues the token).
                 val held = listOf<Any>(busy, password, label, dialogOpen, token, consoles, error).map { it as sx3 }
                 ReportDetailContent(scope, held[0], held[1], held[2], held[3], held[4], held[5], held[6], app)
                     .invoke(currentComposer, 0)
-                // --- end reports2 ---
                 error.value?.let { Text(it) }
                 @Suppress("UNCHECKED_CAST")
                 val list = consoles.value as List<ConsolaAbierta>?

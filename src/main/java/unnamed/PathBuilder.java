@@ -6,20 +6,15 @@ public class PathBuilder extends ge4 {
         super(0);
     }
 
-    // --- kthubs ---
-
     /** A path builder whose first step is a move to x, y. */
     public static PathBuilder startAt(float x, float y) {
         PathBuilder builder = new PathBuilder();
         builder.moveTo(x, y);
         return builder;
     }
-    // --- end kthubs ---
 
-    // --- screens-c ---
     /** As ge4(int), the form the first commit's icon code calls. */
     public PathBuilder(int unused) {
         super(unused);
     }
-    // --- end screens-c ---
 }

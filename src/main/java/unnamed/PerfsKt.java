@@ -7,7 +7,7 @@ public final class PerfsKt {
     private PerfsKt() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static ie5 rememberScroll(mp2 composer) {
         return UiSlotsKt.N(composer);
@@ -16,5 +16,4 @@ public final class PerfsKt {
     public static du3 scroll(du3 modifier, ie5 state, boolean enabled) {
         return UiSlotsKt.O(modifier, state, enabled);
     }
-    // --- end compose ---
 }

@@ -7,9 +7,7 @@ public class PermissionChecks extends zl1 {
     PermissionChecks() {
     }
 
-    // Members of the compose part.
-
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle defaultIcon() {
         return StrokeStyle.placeholder("Filled.Circle");
@@ -18,12 +16,9 @@ public class PermissionChecks extends zl1 {
     public static StrokeStyle fallbackIcon() {
         return StrokeStyle.placeholder("Filled.Circle");
     }
-    // --- end compose ---
 
-    // --- blocks ---
     /** The delete icon of ScreenLambda2's kind 20. */
     public static StrokeStyle delete() {
         return StrokeStyle.placeholder("Filled.Delete");
     }
-    // --- end blocks ---
 }

@@ -7,7 +7,7 @@ public final class PermissionHelper {
     private PermissionHelper() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle getCallEndIcon() {
         return StrokeStyle.placeholder("Filled.CallEnd");
@@ -16,31 +16,22 @@ public final class PermissionHelper {
     public static StrokeStyle getContentCopyIcon() {
         return StrokeStyle.placeholder("Filled.ContentCopy");
     }
-    // --- end compose ---
 
-    // --- composer ---
     /** The voice sheet's "Grabar de nuevo" button content (AudioRecordingPanel). */
     public static final f81 buttonContent = new f81(-1437912768, new ComposerLambdas.Words("Grabar de nuevo"), false);
-    // --- end composer ---
 
-    // --- diagnostics ---
     /** The diagnostics page's copy icon (TextLabelContent2 5). */
     public static StrokeStyle copyIcon() {
         return getContentCopyIcon();
     }
-    // --- end diagnostics ---
 
-    // --- channels2 ---
     /** The channels page's "Crear canal" icon (TextLabelContent2 0). */
     public static StrokeStyle addIcon() {
         return StrokeStyle.placeholder("Filled.Add");
     }
-    // --- end channels2 ---
 
-    // --- blocks ---
     /** The add icon of ScreenLambda2's kinds 4 and 18. */
     public static StrokeStyle add() {
         return addIcon();
     }
-    // --- end blocks ---
 }

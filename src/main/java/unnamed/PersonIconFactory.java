@@ -8,7 +8,7 @@ public final class PersonIconFactory {
     private PersonIconFactory() {
     }
 
-    // --- database (db) ---
+    // --- database ---
     /**
      * The suspending form of a DAO call: runs block on the database's connection (readOnly, and
      * inside one transaction when inTransaction) and returns its result. The block runs at once on
@@ -24,7 +24,7 @@ public final class PersonIconFactory {
     }
     // --- end of database ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle getDeleteIcon() {
         return StrokeStyle.placeholder("Filled.Delete");
@@ -62,9 +62,6 @@ public final class PersonIconFactory {
     public static StrokeStyle commentIcon() {
         return StrokeStyle.placeholder("Filled.Comment");
     }
-    // --- end compose ---
-
-    // --- screens-e ---
 
     /** The privacy exceptions (route "excepciones", ComposableDispatch 1), given the way back. */
     public static void render(kotlin.jvm.functions.Function0 onBack, mp2 composer, int changed) {
@@ -73,8 +70,6 @@ public final class PersonIconFactory {
         composer.q(false);
     }
 
-    // --- end screens-e ---
-
     // --- member dialog ---
     /** A member's handle as shown: "@" before it. */
     public static String formatLabel(String handle) {
@@ -82,10 +77,8 @@ public final class PersonIconFactory {
     }
     // --- end member dialog ---
 
-    // --- blocks ---
     /** The "Enviar" icon of TextLabelContent2's id 17. */
     public static StrokeStyle sendIcon() {
         return StrokeStyle.placeholder("AutoMirrored.Filled.Send");
     }
-    // --- end blocks ---
 }

@@ -7,9 +7,8 @@ public final class PersonRemoveIconKt {
     private PersonRemoveIconKt() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle personRemoveIcon;
-    // --- end compose ---
 }

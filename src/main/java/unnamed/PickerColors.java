@@ -7,11 +7,10 @@ public final class PickerColors {
     private PickerColors() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     /** A text field's default colors. */
     public static w16 fieldColors(mp2 composer) {
         return jf2.m(h41.g, h41.g, h41.g, h41.g, h41.g, h41.g, h41.g, composer, 127);
     }
-    // --- end compose ---
 }

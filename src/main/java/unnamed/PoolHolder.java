@@ -6,10 +6,9 @@ public final class PoolHolder {
      */
     public static final gx pool = new gx(19);
 
-    // --- compose: other names of the marker ---
+    // --- other names of the marker ---
 
     public static final gx EMPTY = pool;
     public static final gx a = pool;
     public static final gx empty = pool;
-    // --- end compose ---
 }

@@ -147,7 +147,7 @@ public final class PostCommentsContent implements Function3 {
                     composer.q(false);
                 } else {
                     composer.a0(578052097);
-                    // --- stickers: the list of a private channel's comments that reached this phone (StateUpdater 0) ---
+                    // --- the list of a private channel's comments that reached this phone (StateUpdater 0) ---
                     boolean changedKey = composer.g(commentsParam);
                     Object callback = composer.P();
                     // The callback is rebuilt only when commentsParam changes or the slot still
@@ -157,7 +157,6 @@ public final class PostCommentsContent implements Function3 {
                         composer.j0(callback);
                     }
                     DataUtil.g(null, null, null, false, null, null, null, false, null, (Function1) callback, composer, 0, 511);
-                    // --- end stickers ---
                     composer.q(false);
                 }
                 composer.q(false);

@@ -26,9 +26,8 @@ class SendPostCall(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {
             if (isPublic) comments.value = app.chatRepository.postComments(channelId, post.mensajeId)
-            // --- stickers: a private channel's are those that reached this phone ---
+            // --- a private channel's are those that reached this phone ---
             else comments.value = app.chatRepository.receivedComments(channelId, post.mensajeId)
-            // --- end stickers ---
             loading.value = false
         }
         @Suppress("UNCHECKED_CAST")

@@ -9,11 +9,10 @@ public final class Preconditions {
     private Preconditions() {
     }
 
-    // --- shared: members of the first commit's multi-kind screens ---
+    // --- members of the first commit's multi-kind screens ---
 
     /** A when over an enum's ordinal reached no branch (the enum gained a constant). */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
-    // --- end shared ---
 }

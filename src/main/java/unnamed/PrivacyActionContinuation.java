@@ -76,7 +76,7 @@ public final class PrivacyActionContinuation implements Function0 {
     }
 */
 
-    // --- bots2: variant 2, a bot's delete on the bots page (ChatListScreens mode 1) ---
+    // --- variant 2, a bot's delete on the bots page (ChatListScreens mode 1) ---
     public PrivacyActionContinuation(CoroutineScope scope, GartemexApp app, BotResumen subject, sx3 firstState,
             sx3 secondState, sx3 extra, sx3 detail) {
         variant = 2;
@@ -88,7 +88,6 @@ public final class PrivacyActionContinuation implements Function0 {
         this.extra = extra;
         this.detail = detail;
     }
-    // --- end bots2 ---
 
     public PrivacyActionContinuation(CoroutineScope scope, MensajeEnt extra, jf3 subject,
             GartemexApp app, String detail, sx3 firstState, sx3 secondState) {
@@ -223,7 +222,6 @@ public final class PrivacyActionContinuation implements Function0 {
                 return unit;
             }
 */
-            // --- bots2 ---
             case 2: {
                 CoroutineScope coroutineScope23 = (CoroutineScope) scope;
                 GartemexApp gartemexApp3 = (GartemexApp) context;
@@ -233,7 +231,6 @@ public final class PrivacyActionContinuation implements Function0 {
                 BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask(gartemexApp3, botResumen, firstState, secondState, mutableState6, mutableState7, null, 1));
                 return unit;
             }
-            // --- end bots2 ---
             case 3: {
                 CoroutineScope coroutineScope24 = (CoroutineScope) scope;
                 MensajeEnt ent = (MensajeEnt) extra;

@@ -7,10 +7,9 @@ public final class PrivacyIcons {
     private PrivacyIcons() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle visibility() {
         return StrokeStyle.placeholder("Filled.Visibility");
     }
-    // --- end compose ---
 }

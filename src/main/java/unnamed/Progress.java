@@ -7,10 +7,9 @@ public final class Progress {
     private Progress() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void circular(du3 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, mp2 composer, int changed, int defaults) {
         oo4.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
-    // --- end compose ---
 }

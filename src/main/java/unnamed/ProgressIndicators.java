@@ -7,14 +7,13 @@ public final class ProgressIndicators {
     ProgressIndicators() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void circularProgressIndicator(du3 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, mp2 composer, int changed, int defaults) {
         oo4.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
-    // --- end compose ---
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     /** The shared spinner: a circular progress in color (defaults bits 1 to 4 take the rest). */
     public static final ProgressIndicators a = new ProgressIndicators();
@@ -27,5 +26,4 @@ public final class ProgressIndicators {
         }
         oo4.a(shown, color, strokeWidth, h41.g, 0, 0f, composer, changed, 0);
     }
-    // --- end compose ---
 }

@@ -7,7 +7,7 @@ public final class ProgressKt {
     private ProgressKt() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void progress(du3 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, mp2 composer, int changed, int defaults) {
         oo4.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
@@ -24,9 +24,8 @@ public final class ProgressKt {
     public static void circularIndicator(du3 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, mp2 composer, int changed, int defaults) {
         oo4.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
-    // --- end compose ---
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     /** A bar of progress across its modifier's width; colors are taken and not drawn. */
     public static void linear(du3 modifier, long color, long trackColor, int strokeCap, float gapSize, mp2 composer,
@@ -40,12 +39,9 @@ public final class ProgressKt {
             int defaults) {
         oo4.a((defaults & 2) != 0 ? null : modifier, color, 0f, trackColor, strokeCap, gapSize, composer, changed, 0);
     }
-    // --- end compose ---
 
-    // --- sweep1 ---
     /** The circular indicator (oo4.a) under the name LayoutRenderAction's restart calls. */
     public static void render(du3 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, mp2 composer, int changed, int defaults) {
         oo4.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
-    // --- end sweep1 ---
 }

@@ -17,7 +17,7 @@ public final class ProviderHolder implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // media: an image loader's network client, the HTTP client its factory gives.
+            // An image loader's network client, the HTTP client its factory gives.
             case 7:
                 return ((Function0) this.value).invoke();
             default:

@@ -7,12 +7,11 @@ public final class RadioColorsKt {
     private RadioColorsKt() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     /** A radio button's colors: selected, unselected and their disabled forms. */
     public static w16 radioColors(long selected, long unselected, long disabledSelected, long disabledUnselected,
             mp2 composer, int mask) {
         return up1.A(selected, unselected, composer, mask & 3);
     }
-    // --- end compose ---
 }

@@ -38,7 +38,7 @@ public final class RelativeLineTo extends PathCommand {
         return "RelativeLineTo(dx=" + this.dx + ", dy=" + this.dy + ")";
     }
 
-    // --- ctext: path drawing ---
+    // --- path drawing ---
     @Override
     public char command() {
         return 'l';
@@ -48,5 +48,4 @@ public final class RelativeLineTo extends PathCommand {
     public float[] args() {
         return new float[]{this.dx, this.dy};
     }
-    // --- end ctext ---
 }

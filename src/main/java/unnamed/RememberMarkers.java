@@ -7,8 +7,7 @@ public final class RememberMarkers {
     private RememberMarkers() {
     }
 
-    // --- compose: runtime ---
+    // --- runtime ---
 
     public static final gx EMPTY = qa1.a;
-    // --- end compose ---
 }

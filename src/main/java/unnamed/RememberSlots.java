@@ -7,8 +7,6 @@ public class RememberSlots {
     RememberSlots() {
     }
 
-    // Members of the compose part.
-
     public static final gx EMPTY = qa1.a;
     public static final gx a = qa1.a;
 }

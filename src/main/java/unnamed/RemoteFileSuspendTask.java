@@ -109,10 +109,9 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
             case 1:
                 return new RemoteFileSuspendTask((Context) first, (MutableValue) second, (Action) third, (MutableValue) fourth, continuation, 1);
             */
-            // --- chatlist: kind 2, a folder editor's first selection ---
+            // --- kind 2, a folder editor's first selection ---
             case 2:
                 return new RemoteFileSuspendTask((String) first, (String) second, (sx3) third, (sx3) fourth, continuation, 2);
-            // --- end chatlist ---
             /* Left out of the build (continued): kinds 3 and 4.
             case 3:
                 return new RemoteFileSuspendTask((Context) second, (GartemexApp) third, (String) first, (MutableValue) fourth, continuation);
@@ -155,13 +154,12 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
                     return unit;
                 }
             */
-            // --- chatlist: kind 2 ---
+            // --- kind 2 ---
             case 2:
                 {
                     ((RemoteFileSuspendTask) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
-            // --- end chatlist ---
             /* Left out of the build (continued): kinds 3 and 4.
             case 3:
                 {
@@ -280,7 +278,7 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
                         return unit;
                     }
                 */
-                // --- chatlist: kind 2, a folder editor's first selection ---
+                // --- kind 2, a folder editor's first selection ---
                 case 2:
                     {
                         String folderId = (String) first;
@@ -320,7 +318,6 @@ public final class RemoteFileSuspendTask extends SuspendLambda implements Functi
                         }
                         return unit;
                     }
-                // --- end chatlist ---
                 /* Left out of the build (continued): kinds 3 and 4.
                 case 3:
                     {

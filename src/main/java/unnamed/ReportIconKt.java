@@ -7,7 +7,7 @@ public final class ReportIconKt {
     private ReportIconKt() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle reportIcon() {
         return StrokeStyle.placeholder("Filled.Report");
@@ -15,5 +15,4 @@ public final class ReportIconKt {
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle personAddAltIcon;
-    // --- end compose ---
 }

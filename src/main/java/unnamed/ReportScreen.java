@@ -9,8 +9,6 @@ public final class ReportScreen {
     private ReportScreen() {
     }
 
-    // --- screens-c ---
-
     /** One of a report's outcomes (ReportDetailContent 5): a full-width button in color, off while one is being applied. */
     public static void actionButton(String label, long color, boolean working, Function0 onClick, mp2 composer, int changed) {
         composer.a0(-1020435712);
@@ -20,6 +18,4 @@ public final class ReportScreen {
         }, composer, 0, 8 | 16 | 128);
         composer.q(false);
     }
-
-    // --- end screens-c ---
 }

@@ -7,8 +7,6 @@ public final class RequestBuilders {
     private RequestBuilders() {
     }
 
-    // ---- net ----
-
     /** A new request builder, once the coroutine result holds no failure. */
     public static Request.Builder newBuilder(Object result) {
         ResultKt.throwOnFailure(result);

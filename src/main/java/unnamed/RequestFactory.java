@@ -8,8 +8,6 @@ public final class RequestFactory {
     private RequestFactory() {
     }
 
-    // ---- net ----
-
     /** A new request builder for url, once the coroutine result holds no failure. */
     public static Request.Builder newRequest(Object result, String url) {
         ResultKt.throwOnFailure(result);
@@ -194,7 +192,7 @@ public final class RequestFactory {
         builder.header(name, prefix + value);
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
     public static int hashStep(Object v, int acc, int mul) {
         return (acc + v.hashCode()) * mul;
@@ -263,9 +261,8 @@ public final class RequestFactory {
     public static String appendField(StringBuilder sb, Object v, String s) {
         return sb.append(v).append(s).toString();
     }
-    // --- end serial ---
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static void v(mp2 composer, int key, du3 modifier, float height, mp2 same) {
         fj1.v(composer, key, modifier, height, same);
@@ -359,22 +356,16 @@ public final class RequestFactory {
         dz5.n(setter, composer, hash);
     }
 
-    // --- end compose ---
-
-    // --- sweep2 ---
-
     /** Adds the hash of v to acc and multiplies by mul. */
     public static int b(long v, int acc, int mul) {
         return (acc + Long.hashCode(v)) * mul;
     }
-    // --- end sweep2 ---
 
-    // --- serial: hash steps (more) ---
+    // --- hash steps (more) ---
 
     public static int mixHash(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
-    // --- end serial ---
 
     // --- focus ---
     /** The failure of a read that came before the value was set. */

@@ -6,8 +6,6 @@ public final class RequestOutlines {
     private RequestOutlines() {
     }
 
-    // ---- net ----
-
     /** Sets header name to prefix + value. */
     public static void addHeader(String prefix, String value, Request.Builder builder, String name) {
         builder.header(name, prefix + value);

@@ -16,13 +16,11 @@ public final class RequestTypeLambda implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-a ----
             // 13 and 14: the settings header's avatar and cover, each picked as an image.
             case 13:
             case 14:
                 launcher.launch("image/*");
                 return Unit.INSTANCE;
-            // ---- end screens-a ----
             default:
                 throw new IllegalStateException("RequestTypeLambda kind " + kind);
         }

@@ -16,11 +16,9 @@ public final class ResetStateAction implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // --- screens-c ---
             case 4:
                 state.setValue(null);
                 break;
-            // --- end screens-c ---
             default:
                 throw new IllegalStateException("ResetStateAction kind " + kind);
         }

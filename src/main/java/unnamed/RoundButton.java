@@ -7,10 +7,9 @@ public final class RoundButton {
     private RoundButton() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void draw(kotlin.jvm.functions.Function0 onClick, du3 modifier, boolean enabled, Object colors, Object interactionSource, Object content, mp2 composer, int changed, int defaults) {
         ay.b(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
-    // --- end compose ---
 }

@@ -7,8 +7,7 @@ public final class RoundShapes {
     private RoundShapes() {
     }
 
-    // --- compose: shapes ---
+    // --- shapes ---
 
     public static final ra5 CIRCLE = sa5.a;
-    // --- end compose ---
 }

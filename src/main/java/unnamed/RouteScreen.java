@@ -21,24 +21,19 @@ public final class RouteScreen implements Function4 {
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (kind) {
-            // --- screens-c ---
             case 4:
                 InvitationScreensKt.InvitationsScreen(back());
                 break;
             case 18:
                 ComposeUtils.ChannelScreen(((RouteEntry) entry).getString("id"), back(), (mp2) composer, 0);
                 break;
-            // --- end screens-c ---
-            // --- screens-b ---
             case 10:
                 ChatRoutes.chats(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
                 break;
             case 26:
                 ChatRoutes.chat(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
                 break;
-            // --- end screens-b ---
 
-            // --- screens-a ---
             case 0:
                 AccountScreens.MyAccount(navHost, (mp2) composer, 0);
                 break;
@@ -51,18 +46,12 @@ public final class RouteScreen implements Function4 {
             case 24:
                 AccountScreens.Notifications(navHost, (mp2) composer, 0);
                 break;
-            // --- end screens-a ---
-            // --- bots2 ---
             case 6:
                 BotsScreen.Bots(navHost, (mp2) composer, 0);
                 break;
-            // --- end bots2 ---
-            // --- backups ---
             case 7:
                 BackupScreen.Backup(navHost, (mp2) composer, 0);
                 break;
-            // --- end backups ---
-            // --- contacts2 (was screens-d) ---
             case 22:
                 ContactScreens.Profile(navHost, (RouteEntry) entry, (mp2) composer, 0);
                 break;
@@ -72,59 +61,39 @@ public final class RouteScreen implements Function4 {
                     return Unit.INSTANCE;
                 }, back(), ModifierCompanion.INSTANCE, (mp2) composer, 0);
                 break;
-            // --- end contacts2 ---
-            // --- storage ---
             case 28:
                 ComposeUtils.SettingsScreen(back(), (mp2) composer, 0);
                 break;
-            // --- end storage ---
 
-            // --- novedades2 ---
             case 5:
                 // The bar and the tab row (SkinToneLambda 1): the stories, the users.
                 NewsScreen.News(navHost, (mp2) composer, 0);
                 break;
-            // --- end novedades2 ---
-            // --- route-huella ---
             case 19:
                 SafetyNumberScreen.Huella(navHost, (RouteEntry) entry, (mp2) composer, (Integer) changed);
                 break;
-            // --- end route-huella ---
-            // --- panel ---
             case 3:
                 ViewUtils.AdminPanelScreen(back(), open("limites"), open("bitacora"), open("panel-conversaciones"), open("consola-web"),
                         open("invitar"), open("panel-alcance"), (mp2) composer, 0);
                 break;
-            // --- end panel ---
-            // --- route-grupo ---
             case 20:
                 GroupScreens.Group(navHost, (RouteEntry) entry, (mp2) composer, 0);
                 break;
-            // --- end route-grupo ---
-            // --- tabs ---
             case 25:
                 CallsTab.Calls(navHost, (mp2) composer, 0);
                 break;
-            // --- end tabs ---
 
-            // --- route-cuenta ---
             case 8:
                 LinkScreens.MyLink(navHost, (mp2) composer, 0);
                 break;
             case 30:
                 LinkScreens.UserLink(navHost, (RouteEntry) entry, (mp2) composer, 0);
                 break;
-            // --- end route-cuenta ---
 
-            // --- settings2 ---
             case 21:
                 AccountTypeScreen.AccountType(navHost, (mp2) composer, 0);
                 break;
-            // --- end settings2 ---
 
-            // --- route-difusion ---
-
-            // --- broadcast ---
             case 11:
                 NotificationUtils.PermissionGate(0, back(), id -> {
                     MessageSender.navigate(navHost, "difusion/" + id);
@@ -134,10 +103,7 @@ public final class RouteScreen implements Function4 {
             case 12:
                 NotificationUtils.BroadcastDetailScreen(((RouteEntry) entry).getString("id"), back(), (mp2) composer, 0);
                 break;
-            // --- end broadcast ---
 
-            // --- end route-difusion ---
-            // --- paneltools ---
             case 9:
                 // "invitar": the web invitations (for people without Android), not the codes of "invitaciones".
                 WebInvitations.Page(back());
@@ -160,20 +126,15 @@ public final class RouteScreen implements Function4 {
             case 23:
                 PanelTools.Shared(navHost, (RouteEntry) entry, (mp2) composer, 0);
                 break;
-            // --- end paneltools ---
-            // --- diagnostics ---
             case 27:
                 DiagnosticsScreen.Diagnostics(navHost, (mp2) composer, 0);
                 break;
-            // --- end diagnostics ---
-            // --- channels2 ---
             case 41:
                 ChatUiUtils.ChannelsScreen(id -> {
                     MessageSender.navigate(navHost, "canal/" + id);
                     return Unit.INSTANCE;
                 }, false, () -> Unit.INSTANCE, ModifierCompanion.INSTANCE, (UiComposer) composer, 0);
                 break;
-            // --- end channels2 ---
             default:
                 break;
         }
@@ -189,7 +150,6 @@ public final class RouteScreen implements Function4 {
         };
     }
 
-    // --- panel ---
     /** Opens route. */
     Function0 open(String route) {
         MessageSender nav = navHost;
@@ -198,5 +158,4 @@ public final class RouteScreen implements Function4 {
             return Unit.INSTANCE;
         };
     }
-    // --- end panel ---
 }

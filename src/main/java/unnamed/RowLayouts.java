@@ -6,6 +6,4 @@ package unnamed;
 public class RowLayouts extends ya5 {
     RowLayouts() {
     }
-
-    // Members of the compose part.
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class RowPolicies extends ya5 {
     RowPolicies() {
     }
-
-    // Members of the compose part.
 }

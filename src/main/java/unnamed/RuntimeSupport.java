@@ -7,10 +7,9 @@ public final class RuntimeSupport {
     private RuntimeSupport() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static ComposableContent rememberLambda(int key, Object block, mp2 composer) {
         return xn3.G(key, block, composer);
     }
-    // --- end compose ---
 }

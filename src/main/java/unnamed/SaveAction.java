@@ -20,13 +20,11 @@ public final class SaveAction implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-a ----
             // 0: the recovery code copied; done shows "copiado".
             case 0:
                 callback.save(text);
                 done.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            // ---- end screens-a ----
             default:
                 throw new IllegalStateException("SaveAction kind " + kind);
         }

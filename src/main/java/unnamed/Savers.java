@@ -8,9 +8,7 @@ public final class Savers {
     private Savers() {
     }
 
-    // --- db ---
     public static ValueSaver create(Function2 save, Function1 restore) {
         return new ValueSaver(save, restore);
     }
-    // --- end db ---
 }

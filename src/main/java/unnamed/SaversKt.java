@@ -6,8 +6,4 @@ package unnamed;
 public final class SaversKt {
     private SaversKt() {
     }
-
-    // --- compose: modifiers ---
-
-    // --- end compose ---
 }

@@ -7,12 +7,11 @@ public final class Scaffold {
     private Scaffold() {
     }
 
-    // --- compose: top bar ---
+    // --- top bar ---
 
     public static void topBar(Object title, du3 modifier, Object navigationIcon, Object actions, float expandedHeight,
             Object windowInsets, SixLongKey colors, mp2 composer, int changed, int defaults) {
         nt1.topAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed,
             defaults);
     }
-    // --- end compose ---
 }

@@ -5,12 +5,8 @@ public final class ScreenComponents {
     private ScreenComponents() {
     }
 
-    // --- screens-c ---
-
     /** The communities icon (the empty communities list). */
     public static StrokeStyle y() {
         return StrokeStyle.placeholder("Filled.Groups");
     }
-
-    // --- end screens-c ---
 }

@@ -505,7 +505,7 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
-// --- reports2: kind 17, the web console's open button (ReportDetailContent variant 3) ---
+// --- kind 17, the web console's open button (ReportDetailContent variant 3) ---
             case 17:
                 DialogScope dialogScope11 = (DialogScope) p1;
                 int mainIndex18 = (Integer) p3;
@@ -517,7 +517,6 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
-// --- end reports2 ---
 /* Left out of the build (continued): kinds 18 to 21.
             case 18:
                 DialogScope dialogScope12 = (DialogScope) p1;
@@ -591,7 +590,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
 */
-// --- stickers: kinds 22 and 23, the new sticker's button (StickerParts.kt): a GIF or moving sticker added, a photo made one ---
+// --- kinds 22 and 23, the new sticker's button (StickerParts.kt): a GIF or moving sticker added, a photo made one ---
             case 22:
                 DialogScope dialogScope16 = (DialogScope) p1;
                 int mainIndex23 = (Integer) p3;
@@ -647,7 +646,6 @@ public final class ScreenContent implements Function3 {
                     prevComposer.V();
                 }
                 return unit;
-// --- end stickers ---
             // The sign-in's e-mailed code: "Enviarme el código", then "Verificar" (AuthScreen).
             case 24:
                 DialogScope dialogScope18 = (DialogScope) p1;

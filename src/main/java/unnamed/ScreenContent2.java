@@ -452,7 +452,7 @@ public final class ScreenContent2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // --- chatlist2: kind 2, a community's detail (CommunitiesScreen) ---
+            // --- kind 2, a community's detail (CommunitiesScreen) ---
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 GartemexApp app = (GartemexApp) this.sixth;
@@ -713,7 +713,6 @@ public final class ScreenContent2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // --- end chatlist2 ---
 /* Left out of the build: the default kind 3. Its body, ChatUtils.screenContent, is held by no file, and only its arguments tell
    what it draws (the nearby mode, scope, app, settings and the chat list's states, in a scaffold's padding: the chat list's
    body, which ChatListScreen.kt draws in this build); it can't be made to compile without that body.

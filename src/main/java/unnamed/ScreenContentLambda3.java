@@ -524,7 +524,6 @@ public final class ScreenContentLambda3 implements Function2 {
                     return unit;
                 }
             */
-            // --- backups2 ---
             case 12:
                 {
                     Function0 onEnable = (Function0) thirdValue;
@@ -601,7 +600,6 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     return unit;
                 }
-            // --- end backups2 ---
             /* Left out of the build: kinds 13 to 18 can't be made to compile: 13 restarts the composable fq6.C(key,
                icon, action), 14 needs an ActionButtonContent taking (kind, action), which the built ActionButtonContent
                lacks, 15 ha4, 16 the composable o(list, action, callback), 17 ButtonActionLambda, CodeCardContent,

@@ -969,7 +969,7 @@ public final class ScreenLambda3 implements Function2 {
                     return result;
                 }
             */
-            // --- chatlist2: kind 4, the chat sheet's "Añadir a carpeta" (ChatSheet) ---
+            // --- kind 4, the chat sheet's "Añadir a carpeta" (ChatSheet) ---
             case 4:
                 {
                     m91 setModifier = ComposeKeys.setModifier;
@@ -1090,7 +1090,6 @@ public final class ScreenLambda3 implements Function2 {
                     }
                     return result;
                 }
-            // --- end chatlist2 ---
             /* Left out of the build: kind 5 (the conversation header) can't be made to compile: it needs ClickAction,
                ChatFormat, Badges and BasicElements (the header's click action, time format, unread badge and avatar),
                held by no file.

@@ -65,7 +65,7 @@ public final class ScreenLambda4 implements Function2 {
         arg1 = state;
     }
 
-    // --- renderer: kinds 15 and 16 (the poll and event cards again) ---
+    // --- kinds 15 and 16 (the poll and event cards again) ---
     /**
      * Same slot order as the first constructor, with the function stored in arg3. The id comes
      * from the caller.
@@ -77,7 +77,6 @@ public final class ScreenLambda4 implements Function2 {
         arg1 = third;
         arg3 = function;
     }
-    // --- end renderer ---
 
     /* Left out of the build: the constructors of kinds whose bodies can't be made to compile (see invoke and the bodies
        below).
@@ -407,7 +406,7 @@ public final class ScreenLambda4 implements Function2 {
                 return unit;
             }
             */
-            // --- bots2: kind 3, the bots page's authorizations card (xp1.DateList) ---
+            // --- kind 3, the bots page's authorizations card (xp1.DateList) ---
             case 3: {
                 m91 tagY = ou2.y0;
                 m91 tagB = ou2.B0;
@@ -516,7 +515,6 @@ public final class ScreenLambda4 implements Function2 {
                 }
                 return unit;
             }
-            // --- end bots2 ---
             /* Left out of the build: kind 4 can't be made to compile: it needs n11 and BoxScopeInstance.a.b, held by no file.
             case 4: {
                 dw2 backgroundShape = ht6.m0;
@@ -697,7 +695,7 @@ public final class ScreenLambda4 implements Function2 {
                 return unit;
             }
             */
-            // --- chatlist2: kind 5, the folder delete confirm's button (ChatListFolders.sheets) ---
+            // --- kind 5, the folder delete confirm's button (ChatListFolders.sheets) ---
             case 5: {
                 CoroutineScope scope = (CoroutineScope) a0;
                 GartemexApp app = (GartemexApp) a2;
@@ -721,7 +719,6 @@ public final class ScreenLambda4 implements Function2 {
                 }
                 return unit;
             }
-            // --- end chatlist2 ---
             // --- nearby: the nearby-mode sheet's body (NearbySheet) ---
             case 6: {
                 BluetoothInfo snapshot = (BluetoothInfo) a0;
@@ -939,7 +936,6 @@ public final class ScreenLambda4 implements Function2 {
             case 14:
                 return renderListContent(param1, param2);
             */
-            // --- renderer ---
             case 15: {
                 SecurePoll poll = (SecurePoll) a0;
                 List leading = (List) a2;
@@ -962,7 +958,6 @@ public final class ScreenLambda4 implements Function2 {
                 MensajeRenderer.renderEvent(event, actions, header, onAction, composer, hs1.T(1));
                 return unit;
             }
-            // --- end renderer ---
             case 21:
                 return renderFormDialog(param1, param2);
             /* Left out of the build: kinds 17 to 20, 22 to 28 and the default can't be made to compile: they call the bodies

@@ -7,7 +7,7 @@ public final class ScrollKt {
     private ScrollKt() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static ie5 rememberScrollState(mp2 composer) {
         return UiSlotsKt.N(composer);
@@ -16,5 +16,4 @@ public final class ScrollKt {
     public static du3 verticalScroll(du3 modifier, ie5 state, boolean enabled) {
         return UiSlotsKt.O(modifier, state, enabled);
     }
-    // --- end compose ---
 }

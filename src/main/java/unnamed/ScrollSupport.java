@@ -7,8 +7,6 @@ public class ScrollSupport extends UiSlotsKt {
     ScrollSupport() {
     }
 
-    // --- screens-a ---
-
     /** A list item; its restart is SessionScreenContent variant 17. */
     public static void stringItem(String text, mp2 composer, int changed) {
         SessionTexts.draw(text, 17, composer, changed, -70528974, Palette.textPrimary(), 'b', false);
@@ -19,10 +17,6 @@ public class ScrollSupport extends UiSlotsKt {
         s46 style = ((pc6) composer.consume(rc6.a)).smallStyle;
         y36.b(text, xp1.Z(ModifierCompanion.INSTANCE, 0f, 12f, 0f, 0f), Palette.mutedText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
     }
-
-    // --- end screens-a ---
-
-    // Members of the compose part.
 
     public static ie5 rememberScroll(mp2 composer) {
         return N(composer);
@@ -52,7 +46,7 @@ public class ScrollSupport extends UiSlotsKt {
         return O(modifier, state, enabled);
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle channelIcon() {
         return StrokeStyle.placeholder("Filled.Campaign");
@@ -61,5 +55,4 @@ public class ScrollSupport extends UiSlotsKt {
     public static StrokeStyle communitiesIcon() {
         return StrokeStyle.placeholder("Filled.Groups");
     }
-    // --- end compose ---
 }

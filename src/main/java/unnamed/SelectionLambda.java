@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 /** Content that picks among items (each part its own constructor and body, in its own block). */
 public final class SelectionLambda implements Function1, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
-    // --- screens-d ---
     public final zq5 visibleChats;
     public final sx3 selected;
 
@@ -18,7 +17,6 @@ public final class SelectionLambda implements Function1, kotlin.jvm.functions.Fu
     public Object invoke(Object listScope) {
         return FolderParts.chatChoices((ye3) listScope, visibleChats, selected);
     }
-    // --- end screens-d ---
 
     // --- photo editor: the "Filtros" button's words (kind 4), as a button's content ((row scope,) composer, changed) ---
     private sx3 editState;

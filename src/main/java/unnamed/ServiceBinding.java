@@ -21,7 +21,7 @@ public final class ServiceBinding implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // media: an image loader's fetcher entry, the factory with the data type it serves.
+            // An image loader's fetcher entry, the factory with the data type it serves.
             case 2:
                 return CollectionsKt.listOf(new Pair(this.first, this.second));
             default:

@@ -16,14 +16,12 @@ public final class SetStateAction implements Function1 {
     @Override
     public Object invoke(Object text) {
         switch (kind) {
-            // ---- screens-a ----
             case 15:
             case 17:
             case 18:
             case 19:
                 state.setValue((String) text);
                 return Unit.INSTANCE;
-            // ---- end screens-a ----
             default:
                 throw new IllegalStateException("SetStateAction kind " + kind);
         }

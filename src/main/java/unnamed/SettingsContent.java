@@ -710,7 +710,7 @@ public final class SettingsContent implements Function3 {
                 }
                 return unit;
             }
-            // --- diagnostics: variant 1, the "diagnostico" page's list (DiagnosticsScreen.kt) ---
+            // --- variant 1, the "diagnostico" page's list (DiagnosticsScreen.kt) ---
             case 1: {
                 Context context = (Context) fourth;
                 zq5 loadingState = (sx3) first;
@@ -772,7 +772,6 @@ public final class SettingsContent implements Function3 {
                 }
                 return unit;
             }
-            // --- end diagnostics ---
             case 2: {
                 m91 setModifier = ou2.y0;
                 m91 setHash = ou2.B0;

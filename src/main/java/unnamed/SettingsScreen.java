@@ -479,7 +479,7 @@ public final class SettingsScreen implements Function3 {
          Spacer.space(composer, SizeModifiers.height(modifier, 20.0F));
          // Each section's content is remembered under a fixed key. Changing a key discards that
          // section's remembered state.
-         // --- bots2: "Que te escriban" (ContentLambda 9) ---
+         // --- "Que te escriban" (ContentLambda 9) ---
          ChatComponentsKt.sectionHeader(
             "Que te escriban",
             null,
@@ -488,7 +488,6 @@ public final class SettingsScreen implements Function3 {
             390,
             2
          );
-         // --- end bots2 ---
          Spacer.space(composer, SizeModifiers.height(modifier, 16.0F));
          ChatComponentsKt.sectionHeader(
             "Privacidad y avisos",
@@ -539,11 +538,10 @@ public final class SettingsScreen implements Function3 {
          );
          Spacer.space(composer, SizeModifiers.height(modifier, 18.0F));
          // The footer section has no title and takes username and footerState.
-         // --- bots2: the footer (ContentLambda 8) ---
+         // --- the footer (ContentLambda 8) ---
          ChatComponentsKt.sectionHeader(
             null, null, ComposableLambdaKt.rememberStateHolder(364713843, new ContentLambda(8, username, this.footerState), composer), composer, 384, 3
          );
-         // --- end bots2 ---
          long versionColor = RequestFactory.spaceAndColor(modifier, 24.0F, composer);
          s46 footnote = ((pc6) composer.consume(FontFamily.local)).footnote;
          // Version footnote, centered across the full width.

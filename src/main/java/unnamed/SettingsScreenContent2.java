@@ -453,7 +453,7 @@ public final class SettingsScreenContent2 implements Function2 {
                 return unit;
             }
 */
-            // --- renderer: the cancel button of the event sheet's time dialog ---
+            // --- the cancel button of the event sheet's time dialog ---
             case 18: {
                 mp2 composer = (mp2) p1;
                 int flags = ((Integer) p2).intValue();
@@ -469,7 +469,6 @@ public final class SettingsScreenContent2 implements Function2 {
                 }
                 return unit;
             }
-            // --- end renderer ---
 /* Left out of the build (continued): kinds whose pieces (b41.D's others, vc, IconLambda, ...) do not build yet.
             case 19: {
                 mp2 composer = (mp2) p1;

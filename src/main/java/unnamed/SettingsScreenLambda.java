@@ -794,7 +794,7 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     return unit;
                 }
-            // --- stickers: kind 1, the sticker sheet ---
+            // --- kind 1, the sticker sheet ---
             case 1:
                 {
                     StickerEnt sticker = (StickerEnt) first;
@@ -983,7 +983,6 @@ public final class SettingsScreenLambda implements Function3 {
                     composer.skipRest();
                     return unit;
                 }
-            // --- end stickers ---
 /* Left out of the build: kinds 2 and 3 can't be made to compile: kind 2 (the contact filter) needs
    ContactListContent, ItemCallback, TextStateAction, ContactFilterSlots and SettingsRows, held by no file; kind 3 calls
    the user search below.
@@ -1135,10 +1134,8 @@ public final class SettingsScreenLambda implements Function3 {
             case 3:
                 return userSearchContent(receiver, composerArg, changedArg);
 */
-            // --- renderer ---
             case 4:
                 return newEventContent(receiver, composerArg, changedArg);
-            // --- end renderer ---
             case 5:
                 return aboutContent(receiver, composerArg, changedArg);
             default:

@@ -63,7 +63,7 @@ public final class SettingsScreenLambda2 implements Function3 {
         this.scope = scope;
     }
 
-    // --- chatlist: kind 1, the chat list's top bar actions ---
+    // --- kind 1, the chat list's top bar actions ---
     public SettingsScreenLambda2(
             Function0 viewModel,
             GartemexApp app,
@@ -93,7 +93,6 @@ public final class SettingsScreenLambda2 implements Function3 {
         this.photoQualityState = photoQualityState;
         this.onPhotoQualityChange = onPhotoQualityChange;
     }
-    // --- end chatlist ---
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -267,7 +266,6 @@ public final class SettingsScreenLambda2 implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            // --- chatlist ---
             case 1:
                 Function0 onAvatarClick = (Function0) viewModel;
                 GartemexApp gartemexApp = (GartemexApp) app;
@@ -361,7 +359,6 @@ public final class SettingsScreenLambda2 implements Function3 {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
-            // --- end chatlist ---
 
             default:
                 throw new IllegalStateException("SettingsScreenLambda2 kind " + kind + " is left out of the build");

@@ -7,8 +7,6 @@ public final class SettingsWidgets {
     private SettingsWidgets() {
     }
 
-    // --- screens-a ---
-
     /** A section's heading over its rows. */
     public static void sectionHeader(String title, mp2 composer, int changed) {
         composer.a0(-1590210300);
@@ -34,13 +32,10 @@ public final class SettingsWidgets {
         });
         composer.q(false);
     }
-    // --- end screens-a ---
 
-    // --- stickers ---
     /** A sticker's picture (its file), as the sticker sheet's header shows it. */
     public static void stickerImage(Object model, String contentDescription, du3 modifier, Object contentScale, mp2 composer,
             int changed, int defaults) {
         yl1.a(model, contentDescription, modifier, contentScale, composer, 0, 8);
     }
-    // --- end stickers ---
 }

@@ -4,14 +4,11 @@ public final class ShapeConstants {
     private ShapeConstants() {
     }
 
-    // --- ctext: shapes ---
+    // --- shapes ---
 
     public static final dw2 RECTANGLE = ht6.m0;
 
-    // --- end ctext ---
-
-    // --- compose: shapes ---
+    // --- shapes ---
 
     public static final dw2 defaultShape = ht6.m0;
-    // --- end compose ---
 }

@@ -4,18 +4,14 @@ public final class ShapeFactory {
     private ShapeFactory() {
     }
 
-    // --- ctext: rounded shapes (ra5, see sa5) ---
+    // --- rounded shapes (ra5, see sa5) ---
 
     public static ra5 rounded(float radius) {
         return sa5.a(radius);
     }
 
-    // --- end ctext ---
-
-    // --- db ---
     /** The rounded shape of a measured element (corner radius in px). */
     public static ra5 rounded(DelegatingMeasure measured, float radius) {
         return rounded(radius);
     }
-    // --- end db ---
 }

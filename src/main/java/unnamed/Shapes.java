@@ -7,16 +7,14 @@ public final class Shapes {
     private Shapes() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static ra5 rounded(float radius) {
         return sa5.a(radius);
     }
-    // --- end compose ---
 
-    // --- compose: shapes ---
+    // --- shapes ---
 
     public static final ra5 circleShape = sa5.a;
     public static final dw2 rectangle = ht6.m0;
-    // --- end compose ---
 }

@@ -7,10 +7,9 @@ public final class ShareIconKt {
     private ShareIconKt() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle shareIcon() {
         return StrokeStyle.placeholder("Filled.Share");
     }
-    // --- end compose ---
 }

@@ -14,7 +14,7 @@ public final class SheetContent {
     private SheetContent() {
     }
 
-    // --- compose: modifiers ---
+    // --- modifiers ---
 
     public static du3 clip(du3 modifier, dw2 shape) {
         return um1.m(modifier, shape);
@@ -27,9 +27,8 @@ public final class SheetContent {
     public static du3 clipWith(du3 modifier, dw2 shape) {
         return um1.m(modifier, shape);
     }
-    // --- end compose ---
 
-    // --- start: the app's root ---
+    // --- the app's root ---
     /**
      * The app's root: the lock screen while locked, else the navigation, which starts at the
      * chat list when a session exists and at sign-in otherwise, and opens each new destination
@@ -58,7 +57,7 @@ public final class SheetContent {
             // --- calls: a call in progress shows over the pages ---
             CallScreen.show(composer);
             // --- end calls ---
-            // --- updates: a newer version on the server is offered over the pages (ViewUtils.UpdateCheck) ---
+            // --- a newer version on the server is offered over the pages (ViewUtils.UpdateCheck) ---
             ViewUtils.UpdateCheck(0, composer);
             Object opened = composer.P();
             if (opened == qa1.a || opened != navRequest) {
@@ -124,5 +123,4 @@ public final class SheetContent {
             };
         }
     }
-    // --- end start ---
 }

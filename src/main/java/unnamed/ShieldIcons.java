@@ -7,7 +7,7 @@ public final class ShieldIcons {
     private ShieldIcons() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle warning() {
         return StrokeStyle.placeholder("Filled.Warning");
@@ -16,5 +16,4 @@ public final class ShieldIcons {
     public static StrokeStyle moderation() {
         return StrokeStyle.placeholder("Filled.Shield");
     }
-    // --- end compose ---
 }

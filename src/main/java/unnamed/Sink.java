@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 
 /** Members of several parts; each part keeps its own block. */
 public class Sink {
-    // --- db: a draw context: the canvas a draw scope paints on, its size (packed floats) and its transform ---
+    // --- a draw context: the canvas a draw scope paints on, its size (packed floats) and its transform ---
     public Object transform;
     private Canvas canvas;
     private long size;
@@ -29,7 +29,6 @@ public class Sink {
     public void setSize(long size) {
         this.size = size;
     }
-    // --- end db ---
 
     // --- keys: a delete key next to a GuardSpan deletes the whole span (KeyListenerWrapper) ---
     /**

@@ -7,8 +7,7 @@ public class SizeKt extends hn5 {
     SizeKt() {
     }
 
-    // --- compose: modifiers ---
+    // --- modifiers ---
 
     public static final FillElement fillMaxSizeModifier = hn5.c;
-    // --- end compose ---
 }

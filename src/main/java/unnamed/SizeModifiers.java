@@ -7,21 +7,14 @@ public class SizeModifiers extends hn5 {
     SizeModifiers() {
     }
 
-    // Members of the compose part.
-
-    // --- compose: modifiers (more) ---
+    // --- modifiers (more) ---
 
     public static final FillElement fill = hn5.c;
-    // --- end compose ---
 
-    // --- compose: shapes ---
+    // --- shapes ---
 
-    // --- end compose ---
-
-    // --- paneltools ---
     /** A logbook line (ScreenLambda 6): who did what to whom, then when and the detail. */
     public static void LogLine(com.gartemex.protocol.LineaBitacora line, mp2 composer, int changed) {
         PanelTools.logLine(line);
     }
-    // --- end paneltools ---
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class Sizing extends hn5 {
     Sizing() {
     }
-
-    // Members of the compose part.
 }

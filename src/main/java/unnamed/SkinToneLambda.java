@@ -249,7 +249,6 @@ public final class SkinToneLambda implements Function3 {
                 return UnitValue.INSTANCE;
             }
 */
-            // --- novedades2 ---
             case 1: {
                 // Case 1: a tab row followed by the pane for the current tab.
                 Function1 onAddMember = (Function1) capture1;
@@ -316,8 +315,6 @@ public final class SkinToneLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // --- end novedades2 ---
-            // --- storage ---
             case 2: {
                 // Case 2: two storage rows, one for this device and one for the server, separated
                 // by a divider.
@@ -397,7 +394,6 @@ public final class SkinToneLambda implements Function3 {
 
                 return Unit.INSTANCE;
             }
-            // --- end storage ---
 /* Left out of the build: kind 3 can't be made to compile: it needs ElementChannel, ContextHolder, ContextValue,
    CoreHelpers and CoroutineDefaults, held by no file.
             case 3: {
@@ -417,7 +413,6 @@ public final class SkinToneLambda implements Function3 {
                 return UnitValue.INSTANCE;
             }
 */
-            // --- backups2 ---
             case 4: {
                 // Case 4: a rounded card tinted with the secondary accent at 10% alpha, whose
                 // content is a nested lambda built from the three captures.
@@ -438,7 +433,6 @@ public final class SkinToneLambda implements Function3 {
 
                 return Unit.INSTANCE;
             }
-            // --- end backups2 ---
             case 5: {
                 // Case 5: the edit form with a name field, a description field and a save button.
                 Function2 onCreate = (Function2) capture1;
@@ -622,7 +616,6 @@ public final class SkinToneLambda implements Function3 {
 
                 return UnitValue.INSTANCE;
             }
-            // --- diagnostics ---
             case 7: {
                 // Case 7: the diagnostics page's copy button (its icon "Copiar el diagnóstico").
                 Context context = (Context) capture1;
@@ -648,7 +641,6 @@ public final class SkinToneLambda implements Function3 {
 
                 return Unit.INSTANCE;
             }
-            // --- end diagnostics ---
             case 8: {
                 // Case 8: an optional sticker row followed by an emoji grid.
                 List stickerPacks = (List) capture1;

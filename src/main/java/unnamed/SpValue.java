@@ -7,7 +7,7 @@ public final class SpValue {
     private SpValue() {
     }
 
-    // --- ctext: units ---
+    // --- units ---
 
     public static long sp(int value) {
         return jt5.c(value);
@@ -16,5 +16,4 @@ public final class SpValue {
     public static long of(int value) {
         return jt5.c(value);
     }
-    // --- end ctext ---
 }

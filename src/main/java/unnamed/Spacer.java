@@ -7,9 +7,7 @@ public class Spacer extends zl1 {
     Spacer() {
     }
 
-    // Members of the compose part.
-
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle getRefreshIcon() {
         return StrokeStyle.placeholder("Filled.Refresh");
@@ -26,5 +24,4 @@ public class Spacer extends zl1 {
     public static StrokeStyle deleteIcon() {
         return StrokeStyle.placeholder("Filled.Delete");
     }
-    // --- end compose ---
 }

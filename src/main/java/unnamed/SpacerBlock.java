@@ -7,10 +7,9 @@ public final class SpacerBlock {
     private SpacerBlock() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void spacer(mp2 composer, du3 modifier) {
         zl1.i(composer, modifier);
     }
-    // --- end compose ---
 }

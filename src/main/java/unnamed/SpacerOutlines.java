@@ -7,7 +7,7 @@ public final class SpacerOutlines {
     private SpacerOutlines() {
     }
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static Object spacedValue(du3 modifier, float height, mp2 composer, zq5 state) {
         return fj1.l(modifier, height, composer, state);
@@ -20,5 +20,4 @@ public final class SpacerOutlines {
     public static void closeWithSpacer(mp2 composer, boolean node, du3 modifier, float height, mp2 same) {
         fj1.w(composer, node, modifier, height, same);
     }
-    // --- end compose ---
 }

@@ -6,6 +6,4 @@ package unnamed;
 public class Spacers extends zl1 {
     Spacers() {
     }
-
-    // Members of the compose part.
 }

@@ -73,11 +73,10 @@ public final class Spacing {
                 ", right=" + this.right + ", bottom=" + this.bottom + '}';
     }
 
-    // --- compose: spacer ---
+    // --- spacer ---
 
     /** Empty room, as big as its modifier says (a spacer). */
     public static void add(mp2 composer, du3 modifier) {
         zl1.i(composer, modifier);
     }
-    // --- end compose ---
 }

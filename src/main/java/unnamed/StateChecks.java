@@ -7,11 +7,8 @@ public final class StateChecks {
     private StateChecks() {
     }
 
-    // --- screens-a ---
-
     /** Whether the holder's flag is set (a Boolean value). */
     public static boolean isTrue(sx3 state) {
         return (Boolean) state.getValue();
     }
-    // --- end screens-a ---
 }

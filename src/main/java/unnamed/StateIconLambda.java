@@ -16,14 +16,12 @@ public final class StateIconLambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
-            // ---- screens-a ----
             // 10: the recovery phrase opened the envelope (a check mark).
             case 10:
                 if ((Boolean) state.getValue()) {
                     gy2.a(StrokeStyle.placeholder("Filled.CheckCircle"), "Frase correcta", ModifierCompanion.INSTANCE, Palette.accent(), (mp2) composerArg, 48, 0);
                 }
                 return Unit.INSTANCE;
-            // ---- end screens-a ----
             default:
                 throw new IllegalStateException("StateIconLambda kind " + kind);
         }

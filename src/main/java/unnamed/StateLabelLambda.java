@@ -17,7 +17,6 @@ public final class StateLabelLambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         String text;
         switch (kind) {
-            // ---- screens-a ----
             // The "Perdí mi teléfono" form: its two ways (the code as written; the phrase) and the
             // phrase's button while the envelope is being opened.
             case 4:
@@ -29,7 +28,6 @@ public final class StateLabelLambda implements Function2 {
             case 7:
                 text = (Boolean) state.getValue() ? "Abriendo…" : "Abrir con la frase";
                 break;
-            // ---- end screens-a ----
             default:
                 throw new IllegalStateException("StateLabelLambda kind " + kind);
         }

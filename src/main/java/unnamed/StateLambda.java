@@ -19,7 +19,7 @@ public final class StateLambda implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b (conversation) ----
+            // ---- conversation ----
             // The input's scheduled-messages row opens their list; a spoiler tapped shows its text.
             case 28:
             case 7:
@@ -63,11 +63,10 @@ public final class StateLambda implements Function0 {
                 state.setValue(ChatSheet.DELETE);
                 break;
             // ---- end chat sheet ----
-            // ---- links2: the link check dialog is dismissed ----
+            // ---- the link check dialog is dismissed ----
             case 0:
                 state.setValue(null);
                 break;
-            // ---- end links2 ----
             default:
                 throw new IllegalStateException("StateLambda kind " + kind + " has no body yet");
         }

@@ -18,7 +18,6 @@ public final class StatePairAction implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-a ----
             // 25 and 26: the "Perdí mi teléfono" form switched to the code (25) or the phrase (26);
             // the message clears.
             case 25:
@@ -26,7 +25,6 @@ public final class StatePairAction implements Function0 {
                 first.setValue(kind == 26);
                 second.setValue(null);
                 return Unit.INSTANCE;
-            // ---- end screens-a ----
             default:
                 throw new IllegalStateException("StatePairAction kind " + kind);
         }

@@ -18,13 +18,11 @@ public final class StatePairUpdate implements Function1 {
     @Override
     public Object invoke(Object text) {
         switch (kind) {
-            // ---- screens-a ----
             // 16: the recovery code typed; the message clears.
             case 16:
                 value.setValue((String) text);
                 message.setValue(null);
                 return Unit.INSTANCE;
-            // ---- end screens-a ----
             default:
                 throw new IllegalStateException("StatePairUpdate kind " + kind);
         }

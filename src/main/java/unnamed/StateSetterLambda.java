@@ -20,12 +20,10 @@ public final class StateSetterLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
-            // --- screens-c ---
             case 8:
             case 9:
                 state.setValue(value);
                 break;
-            // --- end screens-c ---
             default:
                 throw new IllegalStateException("StateSetterLambda kind " + kind);
         }

@@ -16,12 +16,10 @@ public final class StateToggle implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-a ----
             case 27:
             case 28:
                 state.setValue(true);
                 return Unit.INSTANCE;
-            // ---- end screens-a ----
             default:
                 throw new IllegalStateException("StateToggle kind " + kind);
         }

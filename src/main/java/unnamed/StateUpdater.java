@@ -29,7 +29,7 @@ public final class StateUpdater implements Function1 {
         // Kinds 0 to 5 have their own cases. Any other kind sets alpha, which is the same thing
         // case 5 does.
         switch (kind) {
-            // --- stickers: kind 0, a private channel's comments that reached this phone (PostCommentsContent) ---
+            // --- kind 0, a private channel's comments that reached this phone (PostCommentsContent) ---
             case 0:
                 ye3 scope = (ye3) obj;
                 scope.getClass();
@@ -46,7 +46,6 @@ public final class StateUpdater implements Function1 {
                 // empty.
                 ye3.k0(scope, null, CommonUtils.trailingItem, 3);
                 return unit;
-            // --- end stickers ---
             /* Left out of the build (stickers): kinds 1 to 5 and the default; can't be made to compile: they need the drawing types DrawSurface, PackedColor, LayerProperties, PixelDensity and PackedOffset, held by no file.
             case 1:
                 DrawSurface drawScope = (DrawSurface) obj;

@@ -7,7 +7,7 @@ public final class StatementUtils {
     private StatementUtils() {
     }
 
-    // --- database (db) ---
+    // --- database ---
     /** The index of a result column by its name (Room's column lookup, as wp1.u); throws when absent. */
     public static int columnIndex(SQLiteStatement statement, String name) {
         return wp1.u(statement, name);

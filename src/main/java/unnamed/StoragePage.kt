@@ -10,13 +10,11 @@ import kotlinx.coroutines.withContext
 class m(val kind: Int, val state: sx3) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
-            // --- storage ---
             // The storage page's dialogs: 21 the photo limit, 22 the clear dialog, 15 the message.
             21, 22 -> state.value = false
             15 -> state.value = null
-            // --- updates: 11 the update banner's dismiss ---
+            // --- 11 the update banner's dismiss ---
             11 -> state.value = null
-            // --- end storage ---
             else -> throw IllegalStateException("m kind $kind is not in the build")
         }
         return Unit
@@ -33,7 +31,6 @@ class n(val kind: Int, val count: ld4, val bytes: md4) : Function2<Any?, Any?, A
             return Unit
         }
         when (kind) {
-            // --- storage ---
             // The clear dialog: what the clearing takes off the phone.
             5 -> {
                 val size = StorageRows.formatBytes(bytes.longValue)
@@ -42,7 +39,6 @@ class n(val kind: Int, val count: ld4, val bytes: md4) : Function2<Any?, Any?, A
                     composer
                 )
             }
-            // --- end storage ---
             else -> throw IllegalStateException("n kind $kind is not in the build")
         }
         return Unit

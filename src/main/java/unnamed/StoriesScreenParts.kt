@@ -153,12 +153,10 @@ fun viewsAction(scope: CoroutineScope, app: GartemexApp, storyViews: sx3): (Any?
     scope.launch { runCatching { storyViews.value = app.chatRepository.api.apiGet<VistasDeHistoria>("/v1/historias/$id/vistas") } }
 }
 
-// --- media2 ---
 /** A media story not yet on this device (lx0 kind 3): its file is brought; the stored story then shows it. */
 fun downloadAction(scope: CoroutineScope, app: GartemexApp): (Any?) -> Any? = { id ->
     scope.launch { app.chatRepository.downloadStoryMedia(id as String) }
 }
-// --- end media2 ---
 
 /** A reply to another's story: a message to its author quoting the story; a failure shows in the alert. */
 fun replyAction(scope: CoroutineScope, viewedAuthor: sx3, app: GartemexApp, alertMessage: sx3): (Any?, Any?) -> Any? = { id, text ->

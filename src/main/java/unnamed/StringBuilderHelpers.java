@@ -8,10 +8,9 @@ public final class StringBuilderHelpers {
     private StringBuilderHelpers() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Starts a builder with the four parts. */
     public static StringBuilder beginToStringWithLong(String a, Object v1, String b, Object v2) {
         return new StringBuilder(a).append(v1).append(b).append(v2);
     }
-    // --- end serial ---
 }

@@ -8,23 +8,17 @@ public final class StringConcat {
     private StringConcat() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Returns a + v + b. */
     public static String concat(String a, Object v, String b) {
         return a + v + b;
     }
-    // --- end serial ---
-
-    // ---- net ----
 
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
     }
 
-    // --- kthubs ---
-
     public static String withInt(String a, int v) {
         return a + v;
     }
-    // --- end kthubs ---
 }

@@ -7,8 +7,6 @@ public final class StringHelpers {
     private StringHelpers() {
     }
 
-    // ---- net ----
-
     /** A new request builder, once the coroutine result holds no failure. */
     public static Request.Builder newBuilder(Object result) {
         ResultKt.throwOnFailure(result);
@@ -22,8 +20,6 @@ public final class StringHelpers {
     public static StringBuilder builder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
-
-    // ---- compose ----
 
     /** Folds value into a running hash: (hash + value) * multiplier. */
     public static int hashInt(int value, int hash, int multiplier) {

@@ -4,8 +4,6 @@ public final class StringOutlines {
     private StringOutlines() {
     }
 
-    // --- ctext ---
-
     public static String concat(String before, String value, String after) {
         return before + value + after;
     }

@@ -4,8 +4,6 @@ public final class StringParts {
     private StringParts() {
     }
 
-    // ---- net ----
-
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
     }

@@ -8,8 +8,6 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    // ---- net ----
-
     /** A new request builder, once the coroutine result holds no failure. */
     public static Request.Builder newRequestBuilder(Object result) {
         ResultKt.throwOnFailure(result);
@@ -88,7 +86,7 @@ public final class StringUtils {
     public static StringBuilder joinToBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Starts a builder with the five parts. */
     public static StringBuilder builderOf(String a, Object v1, String b, Object v2, String c) {
         return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
@@ -331,23 +329,18 @@ public final class StringUtils {
         Objects.requireNonNull(d);
         Objects.requireNonNull(e);
     }
-    // --- end serial ---
 
-    // --- db ---
     /** Undoes the transform saved before drawing and gives the draw context back its size. */
     public static void restore(Sink drawContext, long previousSize) {
         drawContext.getCanvas().restore();
         drawContext.setSize(previousSize);
     }
-    // --- end db ---
-    // --- screens-a ---
     /** prefix followed by text (a bullet line). */
     public static String j(String prefix, String text) {
         return prefix + text;
     }
-    // --- end screens-a ---
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static void r(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
         dz5.n(setter, composer, hash);
@@ -368,18 +361,14 @@ public final class StringUtils {
     public static void setKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
         dz5.n(setter, composer, hash);
     }
-    // --- end compose ---
 
-    // --- screens-c ---
     /** The last two corners of an icon's outline, then closes it: lines to (x1, y1) and (x2, y2). */
     public static void addArc(ge4 path, float x1, float y1, float x2, float y2) {
         path.lineTo(x1, y1);
         path.lineTo(x2, y2);
         path.close();
     }
-    // --- end screens-c ---
 
-    // --- sweep1 ---
     /** Adds the int v to acc and multiplies by mul: one step of a data-class hashCode. */
     public static int mixHash(int v, int acc, int mul) {
         return (acc + Integer.hashCode(v)) * mul;
@@ -391,9 +380,6 @@ public final class StringUtils {
         sb.append(v1).append(b).append(v2).append(c);
         return sb;
     }
-    // --- end sweep1 ---
-
-    // --- sweep2 ---
 
     /** Appends a, s1, b and s2 to sb. */
     public static void z(StringBuilder sb, float a, String s1, float b, String s2) {
@@ -402,30 +388,25 @@ public final class StringUtils {
         sb.append(b);
         sb.append(s2);
     }
-    // --- end sweep2 ---
 
-    // --- ctext: vector path steps ---
+    // --- vector path steps ---
 
     /** Draws a line by dx, dy, then one to x, y, and closes the path. */
     public static void finishPath(ge4 path, float dx, float dy, float x, float y) {
         xa2.o(path, dx, dy, x, y);
     }
-    // --- end ctext ---
 
-    // --- shared: members of the first commit's multi-kind screens ---
+    // --- members of the first commit's multi-kind screens ---
 
     /** Sets the node's composite key hash (ComposeHelpers.SectionCard's nested nodes). */
     public static void applyKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
         dz5.n(setter, composer, hash);
     }
-    // --- end shared ---
 
-    // --- screens-d ---
     /** Kotlin's String?.isNullOrBlank (inline in the library, so not callable from Java). */
     public static boolean isNullOrBlank(String value) {
         return value == null || kotlin.text.StringsKt.isBlank(value);
     }
-    // --- end screens-d ---
 
     // --- dialogs ---
     public static String concat(String a, String b) {

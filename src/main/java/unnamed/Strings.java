@@ -7,8 +7,6 @@ public final class Strings {
     private Strings() {
     }
 
-    // ---- net ----
-
     /** A new request builder, once the coroutine result holds no failure. */
     public static Request.Builder newRequestBuilder(Object result) {
         ResultKt.throwOnFailure(result);
@@ -33,7 +31,7 @@ public final class Strings {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
     public static int hashInt(Object v, int acc, int mul) {
         return (acc + v.hashCode()) * mul;
@@ -43,9 +41,8 @@ public final class Strings {
     public static StringBuilder concatStart(String a, Object v1, String b, Object v2, String c) {
         return new StringBuilder(a).append(v1).append(b).append(v2).append(c);
     }
-    // --- end serial ---
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static void setCompositeKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
         dz5.n(setter, composer, hash);
@@ -54,28 +51,22 @@ public final class Strings {
     public static void setKeyHash(int hash, mp2 composer, kotlin.jvm.functions.Function2 setter, mp2 same) {
         dz5.n(setter, composer, hash);
     }
-    // --- end compose ---
 
-    // --- serial: string building (more) ---
+    // --- string building (more) ---
 
     public static String concat(String a, String b) {
         return a + b;
     }
-    // --- end serial ---
-
-    // --- sweep2 ---
 
     /** A builder holding the five parts in order. */
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
-    // --- end sweep2 ---
 
-    // --- shared: members of the first commit's multi-kind screens ---
+    // --- members of the first commit's multi-kind screens ---
 
     /** The five parts one after another, in a builder the caller goes on appending to. */
     public static StringBuilder buildPath(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
-    // --- end shared ---
 }

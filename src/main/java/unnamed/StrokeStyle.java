@@ -82,7 +82,7 @@ public final class StrokeStyle implements ImageVector, Painter {
         return Boolean.hashCode(this.visible) + StringHelpers.hashInt(this.width, HeaderUtils.hashLong(this.duration, (this.paint.hashCode() + hash) * 31, 31), 31);
     }
 
-    // --- ctext: drawing ---
+    // --- drawing ---
 
     /**
      * An icon whose paths the first commit does not hold: 24 dp, drawn as a dot, labelled name (its
@@ -179,6 +179,4 @@ public final class StrokeStyle implements ImageVector, Painter {
             return PixelFormat.TRANSLUCENT;
         }
     }
-
-    // --- end ctext ---
 }

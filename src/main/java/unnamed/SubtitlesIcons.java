@@ -7,9 +7,8 @@ public final class SubtitlesIcons {
     private SubtitlesIcons() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle subtitlesIcon;
-    // --- end compose ---
 }

@@ -6,8 +6,4 @@ package unnamed;
 public final class SurfaceLayout {
     private SurfaceLayout() {
     }
-
-    // --- compose: widgets ---
-
-    // --- end compose ---
 }

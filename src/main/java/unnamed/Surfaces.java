@@ -7,17 +7,15 @@ public final class Surfaces {
     private Surfaces() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void card(du3 modifier, dw2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object content, mp2 composer, int changed, int defaults) {
         fw5.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
     }
-    // --- end compose ---
 
-    // --- compose: widgets (more) ---
+    // --- widgets (more) ---
 
     public static void surface(du3 modifier, dw2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object content, mp2 composer, int changed, int defaults) {
         fw5.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
     }
-    // --- end compose ---
 }

@@ -1529,7 +1529,6 @@ fun AppRepository.unmuteUser(username: String, continuation: Continuation<Any?>)
 }
 
 
-// --- privacy2 ---
 /** Saves one setting's privacy exceptions (site 16) with an explicit continuation: all the lists as the server answers, or the failure. */
 fun AppRepository.updatePrivacy(exceptions: ExcepcionesPrivacidad?, continuation: Continuation<Any?>): Any? {
     val call: suspend () -> Result<Any?> = {
@@ -1538,9 +1537,7 @@ fun AppRepository.updatePrivacy(exceptions: ExcepcionesPrivacidad?, continuation
     val outcome = call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Result<Any?>>)
     return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Result<Any?>).value
 }
-// --- end privacy2 ---
 
-// --- blocks ---
 /** Site 4: an author's shown name (the username when the profile has none). */
 fun AppRepository.fetchName(username: String, continuation: Continuation<Any?>): Any? =
     (suspend { fetchName(username) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<String>)
@@ -1570,4 +1567,3 @@ fun AppRepository.saveSticker(file: File, animado: Boolean, packId: String?, con
 /** Site 6: the other user's profile (null when the server has none). */
 fun AppRepository.fetchUser(username: String, continuation: Continuation<Any?>): Any? =
     (suspend { fetchUser(username) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<UsuarioPublico?>)
-// --- end blocks ---

@@ -303,7 +303,7 @@ public final class SwitchActionTask implements Function0 {
                 Route route2 = new Route(mensajeEnt2.getTexto());
                 ((Destination) router2).setText(route2);
                 return le6.a;
-            // --- chatlist: kind 13, the chat list menu's "Seleccionar chats" ---
+            // --- kind 13, the chat list menu's "Seleccionar chats" ---
             */
             case 13:
                 List list2 = (List) this.first;
@@ -317,15 +317,13 @@ public final class SwitchActionTask implements Function0 {
                     mutableState9.setValue(ComposeHelpers2.selectionOf(groupInfo3.id));
                 }
                 return Unit.INSTANCE;
-            // --- end chatlist ---
-            // --- chatlist2: kind 14, the chat sheet's "Marcar como no leida" ---
+            // --- kind 14, the chat sheet's "Marcar como no leida" ---
             case 14:
                 CoroutineScope coroutineScope22 = (CoroutineScope) this.first;
                 GartemexApp gartemexApp2 = (GartemexApp) this.second;
                 GroupInfo groupInfo4 = (GroupInfo) this.third;
                 BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatMuteRequest(gartemexApp2, groupInfo4, null, 2));
                 return Unit.INSTANCE;
-            // --- end chatlist2 ---
             /* Left out of the build: kind 15 can't be made to compile: it launches LoadChatsCoroutine, a suspend lambda
                that no file holds.
             case 15:
@@ -456,7 +454,7 @@ public final class SwitchActionTask implements Function0 {
                 animatableFloat2.setFloat(0.0f);
                 animatableFloat3.setFloat(0.0f);
                 return le6.a;
-            // --- diagnostics: the diagnostics page's copy (SkinToneLambda 7) ---
+            // --- the diagnostics page's copy (SkinToneLambda 7) ---
             */
             case 23:
                 Context context = (Context) this.first;
@@ -465,7 +463,6 @@ public final class SwitchActionTask implements Function0 {
                 ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("diagn\u00f3stico mensajero", CollectionsKt.joinToString(list3, "\n", "", "", -1, "...", new DispatchingFunction(13))));
                 mutableState15.setValue("Copiado");
                 return Unit.INSTANCE;
-            // --- end diagnostics ---
             /* Left out of the build: kind 24 can't be made to compile: it needs Compose's clipboard manager (Router,
                Destination, Route), held by no file.
             case 24:

@@ -321,7 +321,7 @@ public final class SwitchingComposable implements Function2 {
                     return unit;
                 }
             */
-            // --- broadcast: kind 15, the restart of NotificationUtils.BroadcastList (the broadcast list editor) ---
+            // --- kind 15, the restart of NotificationUtils.BroadcastList (the broadcast list editor) ---
             case 15:
                 {
                     DifusionEnt difusionEnt = (DifusionEnt) first;
@@ -332,7 +332,6 @@ public final class SwitchingComposable implements Function2 {
                     NotificationUtils.BroadcastList(difusionEnt, dbAction, valueProvider2, composer, hs1.T(flags | 1));
                     return unit;
                 }
-            // --- end broadcast ---
             /* Left out of the build: kinds 16 to 22 and the default can't be made to compile: they restart
                HostComposables.ViewWindow, ComposeSupport.OwnerContent, a StateProvider's Provide,
                RouteComposables.RouteHost and RouteDestination, TabComposables.Tabs and a KeyedStateHost's content,

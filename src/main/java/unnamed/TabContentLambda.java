@@ -251,7 +251,7 @@ public final class TabContentLambda implements Function3 {
                 }
                 return unit;
             }
-            // --- chatlist2: kind 4, the chat list's starred messages (ChatListSelection) ---
+            // --- kind 4, the chat list's starred messages (ChatListSelection) ---
             case 4: {
                 // itemsState and this.filterState play different roles: filterState is the list
                 // whose emptiness decides the hint, and itemsState goes only into the lambda.
@@ -339,7 +339,6 @@ public final class TabContentLambda implements Function3 {
                 }
                 return unit;
             }
-            // --- end chatlist2 ---
             /* Left out of the build (tabs): kinds 1, 2, 3 and 5; can't be made to compile: 1 the emoji, GIF and sticker picker needs MediaPickLambda, BlockedChatUtils.r, TabRowKt.b and EventRow, held by no file (with StateValueSetter 7-9, RadioColorsKt, VectorDefaults and the path commands), 2 and 3 the list submits need ListSubmitCoroutine and TimedListSubmitCoroutine, 5 the panel menu PanelActionLambda and ViewUtils.E, held by no file.
             // Field roles follow the stateIndex 1 constructor: itemsState is onClick and extraArg
             // is onDismiss.

@@ -61,7 +61,7 @@ public final class TaskHost implements Function0 {
         this.slot0 = obj3;
     }
 
-    // --- links2: the constructor of kind 0 (the link check's confirm) ---
+    // --- the constructor of kind 0 (the link check's confirm) ---
     public TaskHost(sx3 mutableState, lf6 obj, String obj2, Context obj3, int n) {
         this.kind = n;
         this.slot3 = mutableState;
@@ -69,9 +69,8 @@ public final class TaskHost implements Function0 {
         this.slot2 = obj2;
         this.slot0 = obj3;
     }
-    // --- end links2 ---
 
-    // --- media2: the constructor of kind 19 (HistoriaScreen's story reply) and 17 (the lock wait) ---
+    // --- the constructor of kind 19 (HistoriaScreen's story reply) and 17 (the lock wait) ---
     public TaskHost( Object obj, Object obj2, sx3 mutableState, Object obj3, int n) {
         this.kind = n;
         this.slot1 = obj;
@@ -79,7 +78,6 @@ public final class TaskHost implements Function0 {
         this.slot3 = mutableState;
         this.slot0 = obj3;
     }
-    // --- end media2 ---
 
     public TaskHost( Object obj, Object obj2, Object obj3, sx3 mutableState, int n) {
         this.kind = n;
@@ -367,7 +365,6 @@ public final class TaskHost implements Function0 {
                 return UnitResult.INSTANCE;
             }
             */
-            // --- tabs ---
             case 27: {
                 List list = (List) this.slot1;
                 String value = (String) this.slot2;
@@ -382,7 +379,6 @@ public final class TaskHost implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            // --- end tabs ---
             /* Left out of the build: kinds 26 to 22 can't be made to compile: 26 and 23 need a bottom sheet's state and
                coroutines (SheetController, SheetCoroutine, SheetExpandCoroutine, SheetPosition, AnchorOffsets,
                CompletionCallback), 25 ChatUtils.composeValue, 24 ChatLauncher, 22 SheetStateHolder, held by no file.
@@ -486,7 +482,7 @@ public final class TaskHost implements Function0 {
                 return UnitResult.INSTANCE;
             }
             */
-            // --- media2: kind 19, the story reply's send ---
+            // --- kind 19, the story reply's send ---
             case 19: {
                 Function2 pairAction = (Function2) this.slot1;
                 HistoriaEnt historiaEnt = (HistoriaEnt) this.slot2;
@@ -499,7 +495,6 @@ public final class TaskHost implements Function0 {
                 dialogState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-            // --- end media2 ---
             case 18: {
                 ObservableState editState = (ObservableState) this.slot3;
                 TextItem textItem = (TextItem) this.slot1;
@@ -564,7 +559,7 @@ public final class TaskHost implements Function0 {
                 return UnitResult.INSTANCE;
             }
             */
-            // --- chatlist2: kind 14, the chat sheet's delete confirmed ---
+            // --- kind 14, the chat sheet's delete confirmed ---
             case 14: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.slot1;
                 sx3 mutableState = (sx3) this.slot3;
@@ -574,7 +569,6 @@ public final class TaskHost implements Function0 {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatMuteRequest(gartemexApp, groupInfo, null, 0));
                 return Unit.INSTANCE;
             }
-            // --- end chatlist2 ---
             case 13: {
                 MensajeEnt mensajeEnt = (MensajeEnt) this.slot1;
                 sx3 menuState = (sx3) this.slot3;
@@ -647,7 +641,7 @@ public final class TaskHost implements Function0 {
                 return UnitResult.INSTANCE;
             }
             */
-            // --- chatmenu: kind 8, the chat's own notification channel removed (the notification dialog) ---
+            // --- kind 8, the chat's own notification channel removed (the notification dialog) ---
             case 8: {
                 Context context = (Context) this.slot0;
                 String chatId = (String) this.slot2;
@@ -669,8 +663,7 @@ public final class TaskHost implements Function0 {
                 dialogState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-            // --- end chatmenu ---
-            // --- chatlist: kind 7, a folder deleted ---
+            // --- kind 7, a folder deleted ---
             case 7: {
                 CarpetaEnt carpetaEnt = (CarpetaEnt) this.slot0;
                 CoroutineScope coroutineScope = (CoroutineScope) this.slot1;
@@ -681,7 +674,6 @@ public final class TaskHost implements Function0 {
                 mutableState.setValue(null);
                 return Unit.INSTANCE;
             }
-            // --- end chatlist ---
             /* Left out of the build: kinds 6 and 5 can't be made to compile: they build CameraX camera-pipe's
                components (AppDependencies, BaseSolver, CameraPipeDependencies, CameraPipeHandle, CameraInteropSettings,
                CameraAppComponent, CameraSessionHolder, ComponentHolder, OrderedExecutor), held by no file (CameraX is

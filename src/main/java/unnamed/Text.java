@@ -7,8 +7,6 @@ public class Text extends y36 {
     Text() {
     }
 
-    // Members of the compose part.
-
     /** The text style in force (material3's LocalTextStyle): the body style unless a part gives another. */
     public static final h22 localStyle = new h22(() -> new pc6().j);
 }

@@ -6,7 +6,4 @@ package unnamed;
 public class TextBlock extends y36 {
     TextBlock() {
     }
-
-    // --- compose: widgets ---
-    // --- end compose ---
 }

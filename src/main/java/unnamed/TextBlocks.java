@@ -4,8 +4,6 @@ public final class TextBlocks {
     private TextBlocks() {
     }
 
-    // Members of the compose part.
-
     /** Shows text; see y36.b. */
     public static void text(String text, du3 modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight,
@@ -15,7 +13,6 @@ public final class TextBlocks {
             lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    // --- composer ---
     /** Shows text under the name MediaComposerKt calls; see y36.b. */
     public static void displayText(String text, du3 modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight,
@@ -24,5 +21,4 @@ public final class TextBlocks {
         y36.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign,
             lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
-    // --- end composer ---
 }

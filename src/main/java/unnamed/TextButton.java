@@ -7,8 +7,6 @@ public class TextButton extends y36 {
     TextButton() {
     }
 
-    // Members of the compose part.
-
     public static void styledText(String text, du3 modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, mp2 composer,

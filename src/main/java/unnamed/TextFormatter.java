@@ -7,8 +7,6 @@ public final class TextFormatter {
     private TextFormatter() {
     }
 
-    // --- screens-c ---
-
     /**
      * A report's reason as its detail's title (ReportDetailContent 5): the reason as given, its
      * words apart where it joins them with "_", the first letter upper case.
@@ -20,6 +18,4 @@ public final class TextFormatter {
         String words = reason.replace('_', ' ');
         return words.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + words.substring(1);
     }
-
-    // --- end screens-c ---
 }

@@ -7,8 +7,6 @@ public final class TextHelpers {
     private TextHelpers() {
     }
 
-    // ---- net ----
-
     /** A new request builder, once the coroutine result holds no failure. */
     public static Request.Builder newBuilder(Object result) {
         ResultKt.throwOnFailure(result);
@@ -23,10 +21,9 @@ public final class TextHelpers {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Returns a + v + b. */
     public static String wrap(String a, Object v, String b) {
         return a + v + b;
     }
-    // --- end serial ---
 }

@@ -7,10 +7,9 @@ public final class TextIconHolder {
     private TextIconHolder() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle textIcon() {
         return StrokeStyle.placeholder("Filled.TextFields");
     }
-    // --- end compose ---
 }

@@ -22,7 +22,7 @@ public final class TextLabelContent2 implements Function2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // Each id renders one fixed label or icon.
         switch(this.$id) {
-            // --- channels2: ids 0 and 1, the channels page's "Crear canal" icon and filter placeholder (ChannelsParts) ---
+            // --- ids 0 and 1, the channels page's "Crear canal" icon and filter placeholder (ChannelsParts) ---
             case 0: {
                 mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
@@ -45,7 +45,6 @@ public final class TextLabelContent2 implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            // --- end channels2 ---
             case 2: {
                 Composer composer = (Composer)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
@@ -56,7 +55,7 @@ public final class TextLabelContent2 implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            // --- diagnostics: ids 3 to 5, the diagnostics page's title, back icon and copy icon ---
+            // --- ids 3 to 5, the diagnostics page's title, back icon and copy icon ---
             case 3: {
                 mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
@@ -86,8 +85,7 @@ public final class TextLabelContent2 implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            // --- end diagnostics ---
-            // --- broadcast: ids 6 and 7, the lists page's title and back icon ---
+            // --- ids 6 and 7, the lists page's title and back icon ---
             case 6: {
                 mp2 composer = (mp2)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {
@@ -106,7 +104,6 @@ public final class TextLabelContent2 implements Function2 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            // --- end broadcast ---
             case 8: {
                 Composer composer = (Composer)composerObject;
                 if(composer.shouldExecute(((Integer)changedObject) & 1, (((Integer)changedObject) & 3) != 2)) {

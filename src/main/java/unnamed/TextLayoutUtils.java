@@ -8,8 +8,6 @@ public class TextLayoutUtils {
     protected TextLayoutUtils() {
     }
 
-    // --- screens-a ---
-
     /** The privacy row's icon (settings: "Privacidad y avisos"). */
     public static StrokeStyle privacyIcon() {
         return StrokeStyle.placeholder("Filled.Visibility");
@@ -25,14 +23,11 @@ public class TextLayoutUtils {
         }
         return new s46(color != 0L ? color : style.color, fontSize != 0L ? fontSize : style.fontSize, fontWeight != null ? fontWeight : style.fontWeight);
     }
-    // --- end screens-a ---
 
-    // --- tabs ---
     /** A row of the call history (ComposeItemLambda 4): a tap opens its chat, the button calls again. */
     public static void historyItem(com.gartemex.protocol.LlamadaEnHistorial call, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onCallBack, mp2 composer, int changed) {
         CallsTab.historyItem(call, onOpen, onCallBack, composer, changed);
     }
-    // --- end tabs ---
 
     // --- button icons ---
     /** The icon of a map. */

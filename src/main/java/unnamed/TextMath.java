@@ -5,7 +5,7 @@ public final class TextMath {
     private TextMath() {
     }
 
-    // --- database (db) ---
+    // --- database ---
     /** Appends count comma-separated "?" placeholders. */
     public static void b(int count, StringBuilder builder) {
         for (int i = 0; i < count; i++) {

@@ -6,7 +6,4 @@ package unnamed;
 public class TextRenderer extends y36 {
     TextRenderer() {
     }
-
-    // --- compose: widgets ---
-    // --- end compose ---
 }

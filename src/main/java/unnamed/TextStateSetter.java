@@ -20,14 +20,12 @@ public final class TextStateSetter implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
-            // --- screens-c ---
             // A report's note (ReportDetailContent 5).
             case 4:
             case 15:
             case 16:
                 state.setValue(value);
                 break;
-            // --- end screens-c ---
             default:
                 throw new IllegalStateException("TextStateSetter kind " + kind);
         }

@@ -4,13 +4,9 @@ public final class Texts {
     private Texts() {
     }
 
-    // ---- net ----
-
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
     }
-
-    // ---- compose ----
 
     /** Text; see y36.b. */
     public static void show(String text, du3 modifier, long color, long fontSize, Object fontStyle,

@@ -10,7 +10,7 @@ public abstract class ThemeColors {
         accentColor = okio.ByteString.decodeHex("000000ffff");
     }
 
-    // --- ctext: colors in force (packed, see h41), Palette's ---
+    // --- colors in force (packed, see h41), Palette's ---
 
     public static long accent() {
         return Palette.accent();
@@ -91,6 +91,4 @@ public abstract class ThemeColors {
     public static long surface() {
         return Palette.surface();
     }
-
-    // --- end ctext ---
 }

@@ -9,7 +9,6 @@ public final class Throwers {
     public static void throwWithCode(final int code, final String s) throws ApiException {
         throw new ApiException(code, s);
     }
-    // ---- net2 ----
     /** Ends a call with the given code and message. */
     public static void raise(int code, String message) {
         throw new ApiException(code, message);
@@ -24,7 +23,6 @@ public final class Throwers {
     public static void apiError(int code, String message) {
         throw new ApiException(code, message);
     }
-    // ---- end net2 ----
 
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();

@@ -7,10 +7,9 @@ public final class TimerIconFactory {
     private TimerIconFactory() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle h() {
         return StrokeStyle.placeholder("Filled.Timer");
     }
-    // --- end compose ---
 }

@@ -8,7 +8,7 @@ public final class ToStringHelpers {
     private ToStringHelpers() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Appends v1, a, v2 and b to sb. */
     public static void appendFields(StringBuilder sb, Object v1, String a, Object v2, String b) {
         sb.append(v1).append(a).append(v2).append(b);
@@ -28,5 +28,4 @@ public final class ToStringHelpers {
     public static String finish(StringBuilder sb, Object v1, String a, Object v2, String b) {
         return sb.append(v1).append(a).append(v2).append(b).toString();
     }
-    // --- end serial ---
 }

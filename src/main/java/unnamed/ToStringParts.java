@@ -8,7 +8,7 @@ public final class ToStringParts {
     private ToStringParts() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Appends v1, a, v2 and b to sb. */
     public static void appendFields(StringBuilder sb, Object v1, String a, Object v2, String b) {
         sb.append(v1).append(a).append(v2).append(b);
@@ -18,5 +18,4 @@ public final class ToStringParts {
     public static String endWithLong(Object v, String s, StringBuilder sb) {
         return sb.append(v).append(s).toString();
     }
-    // --- end serial ---
 }

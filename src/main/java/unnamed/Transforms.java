@@ -5,8 +5,6 @@ public final class Transforms {
     private Transforms() {
     }
 
-    // --- db ---
     public static final ValueSaver nodeMapper = new ValueSaver((scope, text) -> ((nk) text).text, saved -> new nk((String) saved));
     public static final ValueSaver rangeMapper = new ValueSaver((scope, range) -> ((k46) range).packed, saved -> new k46((Long) saved));
-    // --- end db ---
 }

@@ -4,11 +4,9 @@ public final class TypographyLocal {
     private TypographyLocal() {
     }
 
-    // --- ctext: the type scale in force (pc6), read with the composer's consume ---
+    // --- the type scale in force (pc6), read with the composer's consume ---
 
     public static final h22 key = rc6.a;
     public static final h22 CURRENT = rc6.a;
     public static final h22 current = rc6.a;
-
-    // --- end ctext ---
 }

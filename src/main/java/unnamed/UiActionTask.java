@@ -238,7 +238,7 @@ public final class UiActionTask implements Function0 {
                 return unit;
             }
             // --- end crash report ---
-            // --- location: state 2 is the location sheet's send (ChannelScreenContent mode 2) ---
+            // --- state 2 is the location sheet's send (ChannelScreenContent mode 2) ---
             case 2: {
                 // A non-null n sends the location through the second reporter together with n. A
                 // null n uses the first reporter and the text in stateHolder2.
@@ -259,7 +259,6 @@ public final class UiActionTask implements Function0 {
                 }
                 return unit;
             }
-            // --- end location ---
             case 3: {
                 ((sx3) stateHolder).setValue(false);
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine((GartemexApp) value, (String) argument, (Function0) extra, (sx3) stateHolder2, null, 3));
@@ -375,7 +374,7 @@ public final class UiActionTask implements Function0 {
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((Object) app, (Object) contacto, (Object) firstState, (Object) secondState, (Continuation) null, 9));
                 return unit;
             }
-            // --- channels2: state 13, the channel form's "Crear" (ChannelsParts.CreateButton) ---
+            // --- state 13, the channel form's "Crear" (ChannelsParts.CreateButton) ---
             case 13: {
                 final sx3 nameState = (sx3) stateHolder;
                 final sx3 descriptionState = (sx3) stateHolder2;
@@ -394,8 +393,7 @@ public final class UiActionTask implements Function0 {
                 ((Function1) scope).invoke(req);
                 return unit;
             }
-            // --- end channels2 ---
-            // --- broadcast: states 14 (a send to a broadcast list) and 15 (saving one) ---
+            // --- states 14 (a send to a broadcast list) and 15 (saving one) ---
             case 14: {
                 final List list = (List) scope;
                 final GartemexApp app = (GartemexApp) value;
@@ -429,7 +427,6 @@ public final class UiActionTask implements Function0 {
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundActionCoroutine((GartemexApp) value, (DifusionEnt) argument, (Function1) extra, (sx3) stateHolder, (sx3) stateHolder2, null, 17));
                 return unit;
             }
-            // --- end broadcast ---
 /* Left out of the build: states 16 and 17 can't be made to compile: they launch ConversationExporter (kinds 5 and 7), a
    suspend lambda that no file holds.
             case 16: {

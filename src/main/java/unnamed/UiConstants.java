@@ -6,6 +6,4 @@ package unnamed;
 public class UiConstants extends ou2 {
     UiConstants() {
     }
-
-    // Members of the compose part.
 }

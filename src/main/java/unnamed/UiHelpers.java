@@ -7,21 +7,19 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static du3 materializeModifier(mp2 composer, du3 modifier) {
         return fq6.c0(composer, modifier);
     }
-    // --- end compose ---
 
-    // --- compose: modifiers ---
+    // --- modifiers ---
 
     public static du3 clickable(du3 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
         return vc.m(modifier, enabled, onClickLabel, onClick, mask);
     }
-    // --- end compose ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle blockIcon() {
         return StrokeStyle.placeholder("Filled.Block");
@@ -33,12 +31,9 @@ public final class UiHelpers {
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle alternateEmailIcon;
-    // --- end compose ---
 
-    // --- sweep1 ---
     /** The camera of the "Sacar una foto" rows. */
     public static StrokeStyle cameraIcon() {
         return StrokeStyle.placeholder("Filled.PhotoCamera");
     }
-    // --- end sweep1 ---
 }

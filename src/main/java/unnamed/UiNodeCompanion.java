@@ -7,9 +7,8 @@ public final class UiNodeCompanion {
     private UiNodeCompanion() {
     }
 
-    // --- compose: node companion ---
+    // --- node companion ---
 
     /** The node companion; callers only check it is there. */
     public static final CameraSelector INSTANCE = CameraSelector.DEFAULT_ICONS;
-    // --- end compose ---
 }

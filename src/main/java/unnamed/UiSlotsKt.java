@@ -7,8 +7,6 @@ public class UiSlotsKt {
     UiSlotsKt() {
     }
 
-    // Members of the compose part.
-
     /** A scroll state remembered at this place. */
     public static ie5 N(mp2 composer) {
         Object remembered = composer.P();

@@ -19,7 +19,6 @@ public final class ValueLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
-            // ---- screens-c ----
             // The communities screen: a community's conversation (its announcements), and a group's page.
             case 3:
                 MessageSender.navigate(owner, "chat/" + value);
@@ -27,7 +26,6 @@ public final class ValueLambda implements Function1 {
             case 4:
                 MessageSender.navigate(owner, "grupo/" + value);
                 break;
-            // ---- end screens-c ----
             default:
                 throw new IllegalStateException("ValueLambda kind " + kind + " has no body yet");
         }

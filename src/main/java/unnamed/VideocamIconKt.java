@@ -7,10 +7,9 @@ public final class VideocamIconKt {
     private VideocamIconKt() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle videocamIcon() {
         return StrokeStyle.placeholder("Filled.Videocam");
     }
-    // --- end compose ---
 }

@@ -1386,7 +1386,7 @@ object ViewUtils {
     }
 
 */
-    // --- updates: the update banner (UpdateCheck over the pages), its parts in UpdateBanner.kt ---
+    // --- the update banner (UpdateCheck over the pages), its parts in UpdateBanner.kt ---
     @JvmStatic
     fun VersionBanner(resp: VersionResp, onDismiss: vn2, mp: mp2, changed: Int) {
         mp.b0(-1483979964)
@@ -1528,7 +1528,6 @@ object ViewUtils {
             return
         }
     }
-    // --- end updates ---
 
 /* Left out of the build: AlignedBox needs g9, hu5 and je0; MediaListScreen needs n61 and oi: held by no file.
 
@@ -2629,7 +2628,6 @@ object ViewUtils {
         state.value = value
     }
 
-    // --- screens-a ---
     // The recovery code form's field labels and its copy button (RecoveryPhraseScreenLambda).
     @JvmField val wordsLabel: Function2<Any?, Any?, Any?> = label("El código, tal como lo anotaste")
     @JvmField val phraseLabel: Function2<Any?, Any?, Any?> = label("Frase")
@@ -2644,5 +2642,4 @@ object ViewUtils {
     private fun label(text: String): Function2<Any?, Any?, Any?> = { composer, _ ->
         y36.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as mp2, 0, 0, 262142)
     }
-    // --- end screens-a ---
 }

@@ -6,8 +6,4 @@ package unnamed;
 public final class WaveUtils {
     private WaveUtils() {
     }
-
-    // --- compose: node companion ---
-
-    // --- end compose ---
 }

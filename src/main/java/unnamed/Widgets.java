@@ -7,17 +7,15 @@ public final class Widgets {
     private Widgets() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     public static void spacer(mp2 composer, du3 modifier) {
         zl1.i(composer, modifier);
     }
-    // --- end compose ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle updateIcon() {
         return StrokeStyle.placeholder("Filled.SystemUpdate");
     }
-    // --- end compose ---
 }

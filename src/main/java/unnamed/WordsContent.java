@@ -17,14 +17,12 @@ public final class WordsContent implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         mp2 composer = (mp2) composerArg;
         switch (kind) {
-            // ---- screens-a ----
             // 0: how much of the code is typed (letters and digits; dashes and spaces do not count).
             case 0: {
                 int typed = RecoveryCodes.normalize((String) words.getValue()).length();
                 y36.b(typed + " de 28", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
-            // ---- end screens-a ----
             default:
                 throw new IllegalStateException("WordsContent kind " + kind);
         }

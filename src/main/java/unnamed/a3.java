@@ -19,12 +19,10 @@ public final class a3 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-c ----
             // A post's image (ComposeUtils.PostCard) opens the viewer.
             case 2:
                 action.invoke();
                 break;
-            // ---- end screens-c ----
             default:
                 throw new IllegalStateException("a3 kind " + kind + " has no body yet");
         }

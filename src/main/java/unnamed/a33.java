@@ -5,10 +5,8 @@ public final class a33 {
     private a33() {
     }
 
-    // --- db ---
     /** Rejects an argument: throws IllegalArgumentException with the message. */
     public static void a(String message) {
         throw new IllegalArgumentException(message);
     }
-    // --- end db ---
 }

@@ -7,8 +7,6 @@ public class a51 {
     a51() {
     }
 
-    // Members of the compose part.
-
     /** The policy of a column with the given arrangement and alignment. */
     public static c51 a(Object arrangement, Object alignment, mp2 composer, int changed) {
         return new c51((ex) arrangement, (pa0) alignment);

@@ -27,7 +27,7 @@ public final class ar0 implements Function2 {
             return Unit.INSTANCE;
         }
         switch (kind) {
-            // ---- screens-c (channel) ----
+            // ---- channel ----
             // A post's image (its path) filling the page, and "Cerrar", which clears the state.
             case 0:
                 composer.a0(-1995064851);
@@ -40,7 +40,6 @@ public final class ar0 implements Function2 {
                 });
                 composer.q(false);
                 break;
-            // ---- end screens-c ----
             default:
                 throw new IllegalStateException("ar0 kind " + kind + " has no body yet");
         }

@@ -10,8 +10,6 @@ public final class ay {
     private ay() {
     }
 
-    // Members of the compose part.
-
     static void iconButton(Function0 onClick, du3 modifier, boolean enabled, long container, long content,
             Object body, mp2 composer) {
         du3 shown = hn5.o(modifier, 48f);
@@ -45,10 +43,9 @@ public final class ay {
         composer.q(false);
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle v() {
         return StrokeStyle.placeholder("Filled.ChevronRight");
     }
-    // --- end compose ---
 }

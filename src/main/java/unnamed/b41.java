@@ -7,29 +7,24 @@ public final class b41 {
     private b41() {
     }
 
-    // --- screens-a ---
     /** The back arrow of the screens' top bars. */
     public static StrokeStyle t() {
         return (StrokeStyle) IconsKt.placeholderIcon("AutoMirrored.Filled.ArrowBack");
     }
-    // --- end screens-a ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle u() {
         return StrokeStyle.placeholder("Filled.Check");
     }
-    // --- end compose ---
 
-    // --- screens-b: the conversation's back key ---
+    // --- the conversation's back key ---
 
     /** While enabled, the back key runs onBack instead of leaving the screen (BackHandler). */
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, mp2 composer, int changed) {
         ConversationUi.BackHandler(enabled, onBack);
     }
-    // --- end screens-b ---
 
-    // --- screens-f ---
     /** The story viewer's close button: a close icon. */
     public static final f81 closeButtonContent = new f81(-1373519744, new kotlin.jvm.functions.Function2() {
         @Override
@@ -46,9 +41,8 @@ public final class b41 {
             return kotlin.Unit.INSTANCE;
         }
     }, true);
-    // --- end screens-f ---
 
-    // --- renderer: the button labels of the message cards ---
+    // --- the button labels of the message cards ---
 
     private static f81 cardLabel(int key, String text) {
         return new f81(key, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
@@ -84,12 +78,9 @@ public final class b41 {
     }, false);
     /** The own live location card's button ending the share. */
     public static final f81 p = cardLabel(-1620183366, "Dejar de compartir");
-    // --- end renderer ---
 
-    // --- privacymod ---
     /** The items as a list (kotlin's listOf over an array). */
     public static java.util.List F(Object[] items) {
         return java.util.Arrays.asList(items);
     }
-    // --- end privacymod ---
 }

@@ -18,14 +18,13 @@ public final class b6 implements Function2 {
         this.kind = -1;
     }
 
-    // --- updates: kind 0, the update banner's check (the server's version into the state) ---
+    // --- kind 0, the update banner's check (the server's version into the state) ---
     public b6(GartemexApp app, sx3 versionState, Continuation completion, int kind) {
         this.chat = null;
         this.app = app;
         this.chatMembers = versionState;
         this.kind = kind;
     }
-    // --- end updates ---
 
     @Override
     public Object invoke(Object scope, Object completion) {

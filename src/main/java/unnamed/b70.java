@@ -30,16 +30,13 @@ public final class b70 implements Function2 {
     @Override
     public Object invoke(Object scope, Object completion) {
         switch (kind) {
-            // ---- screens-b ----
             case 2:
                 return ConversationTasks.loadDraft(app, chatId, first, second, (Continuation) completion);
             case 3:
                 return ConversationTasks.loadLock(app, chatId, first, (Continuation) completion);
-            // ---- panel ----
             case 9:
                 // The report dialog's detail, keyed on the report (chatId holds its id).
                 return PanelParts.loadReport(app, chatId, first, (Continuation) completion);
-            // ---- end panel ----
             default:
                 throw new IllegalStateException("b70 kind " + kind + " has no body yet");
         }

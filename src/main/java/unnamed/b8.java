@@ -14,7 +14,6 @@ public final class b8 implements Function2 {
         this.action = action;
     }
 
-    // ---- kthubs2 ----
     /** The flags a restart lambda runs its composable again with (kind 13). */
     public int changed;
 
@@ -23,14 +22,12 @@ public final class b8 implements Function2 {
         this(kind, action);
         this.changed = changed;
     }
-    // ---- end kthubs2 ----
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         mp2 composer = (mp2) composerArg;
         int changed = (Integer) changedArg;
         switch (kind) {
-            // ---- screens-b ----
             case 28:
                 // The selection bar's close button.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -39,7 +36,6 @@ public final class b8 implements Function2 {
                     composer.V();
                 }
                 break;
-            // ---- kthubs2 ----
             case 11:
                 // The blocked list's top bar: "Bloqueados" and the back arrow.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -58,8 +54,6 @@ public final class b8 implements Function2 {
                 // The blocked list run again (its restart lambda).
                 BlockedChatUtilsKt.BlockedUsersScreen(action, composer, hs1.T(this.changed | 1));
                 break;
-            // ---- end kthubs2 ----
-            // ---- storage ----
             case 4:
                 // The storage page's top bar: its title and the back arrow.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -81,7 +75,6 @@ public final class b8 implements Function2 {
                 // The storage page run again (its restart lambda).
                 ComposeUtils.SettingsScreen(action, composer, hs1.T(this.changed | 1));
                 break;
-            // ---- end storage ----
             default:
                 throw new IllegalStateException("b8 kind " + kind + " has no body yet");
         }

@@ -35,8 +35,7 @@ public final class bl2 extends ColorTokens implements androidx.compose.ui.text.f
         return weight;
     }
 
-    // --- ctext: weights (more) ---
+    // --- weights (more) ---
 
     public static final bl2 emphasis = Y;
-    // --- end ctext ---
 }

@@ -9,14 +9,13 @@ public final class bq1 {
     private bq1() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle B() {
         return StrokeStyle.placeholder("Filled.Info");
     }
-    // --- end compose ---
 
-    // --- compose: lifecycle ---
+    // --- lifecycle ---
 
     /**
      * Runs onEvent each time the lifecycle of owner (the host activity's when null) passes
@@ -42,9 +41,7 @@ public final class bq1 {
         }
         composer.q(false);
     }
-    // --- end compose ---
 
-    // --- settings2 ---
     /**
      * The box of a choice field (the company profile form's category and size): content drawn in a
      * column under modifier; expanded and onExpandedChange are the choice's open state.
@@ -55,7 +52,6 @@ public final class bq1 {
         NodeEmitter.layout(composer, a51.a(jx.c, ou2.j0, composer, 0), modifier, () -> NodeEmitter.run(content, d51.INSTANCE, composer));
         composer.q(false);
     }
-    // --- end settings2 ---
 
     // --- gifs ---
 

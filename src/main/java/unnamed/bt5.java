@@ -7,17 +7,14 @@ public final class bt5 {
     private bt5() {
     }
 
-    // --- screens-c ---
     /** The camera icon of the video-call choice. */
     public static StrokeStyle e() {
         return (StrokeStyle) IconsKt.placeholderIcon("Filled.Videocam");
     }
-    // --- end screens-c ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle f() {
         return StrokeStyle.placeholder("Filled.Close");
     }
-    // --- end compose ---
 }

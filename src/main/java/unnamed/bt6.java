@@ -13,8 +13,6 @@ public final class bt6 {
     private bt6() {
     }
 
-    // Members of the compose part.
-
     /** The default container color of a filled button. */
     static final long PRIMARY = h41.fromArgb(0xFF2F6F8FL);
     static final long ON_PRIMARY = h41.c;
@@ -130,7 +128,7 @@ public final class bt6 {
         composer.q(false);
     }
 
-    // --- compose: floating action button ---
+    // --- floating action button ---
 
     /**
      * A floating action button: content over a filled shape (a rounded square unless given).
@@ -145,25 +143,21 @@ public final class bt6 {
             container, onContainer, h41.g, new PaddingValuesImpl(16f, 16f, 16f, 16f), content, composer);
         composer.q(false);
     }
-    // --- end compose ---
 
-    // --- compose: icon caches ---
+    // --- icon caches ---
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle H;
     public static StrokeStyle G;
-    // --- end compose ---
 
-    // --- start: button labels ---
+    // --- button labels ---
 
     /** The lock screen's button label. */
     public static final kotlin.jvm.functions.Function3 d = (scope, composer, changed) -> {
         y36.b("Desbloquear", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     };
-    // --- end start ---
 
-    // --- bots2 ---
     /**
      * The bots page's "Generar código" (ScreenLambda4 3): a filled button in the given colours,
      * always enabled (its one caller passes the defaults' placeholders: null, false, null).
@@ -178,5 +172,4 @@ public final class bt6 {
             }, composer);
         composer.q(false);
     }
-    // --- end bots2 ---
 }

@@ -9,7 +9,7 @@ public final class cf {
     private cf() {
     }
 
-    // --- compose: menus ---
+    // --- menus ---
 
     /**
      * A menu over the top end of the screen while expanded: content (its items) in a column over
@@ -50,5 +50,4 @@ public final class cf {
         });
         composer.q(false);
     }
-    // --- end compose ---
 }

@@ -62,7 +62,7 @@ class cx0(
             ConversationUi.TopBar(
                 chat, { onBack.invoke() }, { if (chat?.isGroup == true) onTitleClick.invoke() else onCallClick.invoke() }, typingText, chatMembers,
                 searchActive, searchQuery, searchResults, searchIndex, headerMenuOpen,
-                // --- chatmenu: the bar's menu (ChatSettingsContent mode 1); its items open this screen's dialogs ---
+                // --- the bar's menu (ChatSettingsContent mode 1); its items open this screen's dialogs ---
                 {
                     ChatSettingsContent(
                         chat, onTitleClick, onCallClick, scope, app, chatId, context, onMediaClick, headerMenuOpen, searchActive,
@@ -70,7 +70,6 @@ class cx0(
                         sx3(chat?.fingerprintLocked ?: false), timerDialogOpen, confirmDialogOpen,
                     ).invoke(ab5.INSTANCE, mp2.current(), 0)
                 },
-                // --- end chatmenu ---
                 // --- calls: the bar's call icons ring the other person, or open the group's picker ---
                 { video ->
                     if (chat?.isGroup == true) {

@@ -7,26 +7,21 @@ public final class cy5 {
     private cy5() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle f() {
         return StrokeStyle.placeholder("Filled.Timer");
     }
-    // --- end compose ---
-
-    // --- convdialogs ---
 
     /** The sheet of several picked photos and videos: sent together, the typed text as caption. */
     public static void d(java.util.List items, String caption, kotlin.jvm.functions.Function2 onSend,
             kotlin.jvm.functions.Function0 onDismiss, mp2 composer, int changed) {
         ConvDialogs.pendingSheet(items, caption, onSend, onDismiss, composer);
     }
-    // --- end convdialogs ---
 
-    // --- chatlist2: the chat sheet's "Desarchivar" icon ---
+    // --- the chat sheet's "Desarchivar" icon ---
 
     public static StrokeStyle g() {
         return StrokeStyle.placeholder("Filled.Unarchive");
     }
-    // --- end chatlist2 ---
 }

@@ -13,7 +13,7 @@ public final class da5 {
     private da5() {
     }
 
-    // Members of the compose part: launched effects.
+    // Launched effects.
 
     /**
      * Runs block in a coroutine when this place enters the composition, and again (the previous
@@ -105,14 +105,11 @@ public final class da5 {
         }
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle M() {
         return StrokeStyle.placeholder("Filled.Lock");
     }
-    // --- end compose ---
-
-    // --- screens-c ---
 
     /** The label of a report's note field (ReportDetailContent 5). */
     public static final f81 O = new f81(-1456381227, (kotlin.jvm.functions.Function2) (c, changed) -> {
@@ -120,9 +117,6 @@ public final class da5 {
         return kotlin.Unit.INSTANCE;
     }, false);
 
-    // --- end screens-c ---
-
-    // --- panel ---
     /** The moderation panel's dialog titles: J its error dialog, N a report, Q the report dialog's error. */
     public static final f81 J = title(-1023407101, "No se pudo");
     public static final f81 N = title(-1023407102, "Denuncia");
@@ -134,5 +128,4 @@ public final class da5 {
             return kotlin.Unit.INSTANCE;
         }, false);
     }
-    // --- end panel ---
 }

@@ -16,7 +16,6 @@ public final class dl1 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // --- broadcast ---
             case 10:
             case 11:
             case 19:
@@ -28,7 +27,6 @@ public final class dl1 implements Function0 {
                 // The list page's message.
                 state.setValue(null);
                 break;
-            // --- end broadcast ---
             default:
                 throw new IllegalStateException("dl1 kind " + kind + " has no body yet");
         }

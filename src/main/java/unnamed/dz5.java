@@ -8,8 +8,6 @@ public class dz5 {
     dz5() {
     }
 
-    // Members of the compose part.
-
     public static void n(kotlin.jvm.functions.Function2 setter, mp2 composer, Object value) {
         composer.set(setter, value);
     }
@@ -106,10 +104,9 @@ public class dz5 {
         n(setter, composer, hash);
     }
 
-    // --- compose: icons (more) ---
+    // --- icons (more) ---
 
     public static StrokeStyle h() {
         return StrokeStyle.placeholder("Filled.Info");
     }
-    // --- end compose ---
 }

@@ -19,19 +19,15 @@ public final class e6 implements Function2 {
     @Override
     public Object invoke(Object scope, Object completion) {
         switch (kind) {
-            // ---- updates ----
             case 0:
                 // The update banner's check again while the pages show.
                 return UpdateBanner.listen(app, state, (Continuation) completion);
-            // ---- screens-b ----
             case 2:
                 // The repository's messages for the user show in the conversation's error dialog.
                 return ConversationTasks.collectErrors(app, state, (Continuation) completion);
-            // ---- contacts2 ----
             case 4:
                 // The contacts page's first load.
                 return ContactsParts.load(app, state, (Continuation) completion);
-            // ---- end contacts2 ----
             default:
                 throw new IllegalStateException("e6 kind " + kind + " has no body yet");
         }

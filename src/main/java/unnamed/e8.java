@@ -27,7 +27,7 @@ public final class e8 implements Function2 {
         mp2 composer = (mp2) composerArg;
         int changedNow = (Integer) changedArg;
         switch (kind) {
-            // ---- screens-b (conversation) ----
+            // ---- conversation ----
             case 10:
                 // The error dialog's text.
                 if (composer.S(changedNow & 1, (changedNow & 3) != 2)) {
@@ -40,12 +40,11 @@ public final class e8 implements Function2 {
                 // The conversation's one-line banner run again (its restart lambda).
                 ChatScreensKt.ChatBanner((String) text, composer, hs1.T(changed | 1));
                 break;
-            // ---- kthubs ----
             case 1:
                 // SectionHeader run again (its restart lambda).
                 ComposeUtils.SectionHeader((String) text, composer, hs1.T(changed | 1));
                 break;
-            // ---- screens-c (channel) ----
+            // ---- channel ----
             case 9:
                 // The channel's error dialog text.
                 if (composer.S(changedNow & 1, (changedNow & 3) != 2)) {
@@ -54,8 +53,6 @@ public final class e8 implements Function2 {
                     composer.V();
                 }
                 break;
-            // ---- end screens-c ----
-            // ---- kthubs2 ----
             case 7:
                 // The blocked list's error dialog text.
                 if (composer.S(changedNow & 1, (changedNow & 3) != 2)) {
@@ -64,8 +61,6 @@ public final class e8 implements Function2 {
                     composer.V();
                 }
                 break;
-            // ---- end kthubs2 ----
-            // ---- contacts2 ----
             case 24:
                 // The contacts page's error dialog text.
                 if (composer.S(changedNow & 1, (changedNow & 3) != 2)) {
@@ -74,8 +69,6 @@ public final class e8 implements Function2 {
                     composer.V();
                 }
                 break;
-            // ---- end contacts2 ----
-            // ---- storage ----
             case 2:
                 // The storage page's message dialog text.
                 if (composer.S(changedNow & 1, (changedNow & 3) != 2)) {
@@ -84,7 +77,6 @@ public final class e8 implements Function2 {
                     composer.V();
                 }
                 break;
-            // ---- end storage ----
             default:
                 throw new IllegalStateException("e8 kind " + kind + " has no body yet");
         }

@@ -9,19 +9,13 @@ public final class ed0 {
     private ed0() {
     }
 
-    // --- kthubs ---
-
     /** Kotlin's error(message): throws IllegalStateException. */
     public static Void j(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
-    // --- end kthubs ---
-
-    // --- build-af ---
 
     /** Kotlin's require failure: throws IllegalArgumentException with the message. */
     public static Void m(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
     }
-    // --- end build-af ---
 }

@@ -4,8 +4,6 @@ public class ee0 {
     ee0() {
     }
 
-    // Members of the compose part.
-
     /** The policy of a box that places its children by alignment. */
     public static pp3 c(Object alignment, boolean propagateMinConstraints) {
         return new pp3((BiasAlignment) alignment, propagateMinConstraints);

@@ -5,13 +5,10 @@ public final class et5 {
     private et5() {
     }
 
-    // --- broadcast ---
-
     /** Appends count placeholders, "?,?,?". */
     public static void b(int count, StringBuilder builder) {
         for (int i = 0; i < count; i++) {
             builder.append(i == 0 ? "?" : ",?");
         }
     }
-    // --- end broadcast ---
 }

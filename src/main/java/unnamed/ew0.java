@@ -29,16 +29,13 @@ public final class ew0 implements Function0 {
     public Object invoke() {
         state.setValue(null);
         switch (kind) {
-            // ---- screens-b ----
             case 0:
                 ConversationTasks.toggleHighlight(scope, app, target);
                 break;
-            // --- chatbg ---
             case 1:
                 // The viewer closes; a photo or video to see once is spent on this phone.
                 ConversationTasks.closeViewer(scope, app, target);
                 break;
-            // --- end chatbg ---
             case 2:
                 ConversationTasks.hide(scope, app, target);
                 break;

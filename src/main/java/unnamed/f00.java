@@ -22,15 +22,12 @@ public final class f00 implements Function1 {
     @Override
     public Object invoke(Object text) {
         switch (kind) {
-            // --- screens-a ---
             case 17:
             case 18:
                 // The new password and its repetition: typing clears the error line.
                 first.setValue(text);
                 second.setValue(null);
                 break;
-            // --- end screens-a ---
-            // --- panel ---
             case 13:
                 // The account dialog's outcome: the account read again, or a failure's message.
                 if (text instanceof String) {
@@ -39,7 +36,6 @@ public final class f00 implements Function1 {
                     first.setValue(text);
                 }
                 break;
-            // --- end panel ---
             default:
                 throw new IllegalStateException("f00 kind " + kind + " has no body yet");
         }

@@ -19,7 +19,7 @@ public final class fh implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
-            // ---- screens-b (conversation) ----
+            // ---- conversation ----
             case 29: {
                 // A picked emoji replaces the selected text of the message input (or goes in at
                 // the cursor) and the cursor moves past it.
@@ -32,7 +32,7 @@ public final class fh implements Function1 {
                 state.setValue(new TextFieldValue(k46.pack(cursor, cursor), text.substring(0, start) + emoji + text.substring(end), 0));
                 break;
             }
-            // ---- screens-c (channel) ----
+            // ---- channel ----
             case 23:
                 // The publish bar's picked image (a Uri); a cancelled picker (null) keeps the one
                 // picked before.
@@ -40,13 +40,10 @@ public final class fh implements Function1 {
                     state.setValue(value);
                 }
                 break;
-            // ---- end screens-c ----
-            // ---- location ----
             case 20:
                 // The location sheet's note (the place's name) as typed.
                 state.setValue(value);
                 break;
-            // ---- end location ----
             default:
                 throw new IllegalStateException("fh kind " + kind + " has no body yet");
         }

@@ -8,14 +8,13 @@ public final class fj1 {
     private fj1() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
     public static int hashLong(Object v, int acc, int mul) {
         return (acc + v.hashCode()) * mul;
     }
-    // --- end serial ---
 
-    // --- screens-c: a spacer of the given height, then what the next element reads ---
+    // --- a spacer of the given height, then what the next element reads ---
     /** Spacer, then the secondary text color. */
     public static long d(du3 modifier, float height, mp2 composer) {
         zl1.i(composer, hn5.g(modifier, height));
@@ -33,9 +32,8 @@ public final class fj1 {
         zl1.i(composer, hn5.g(modifier, height));
         return state.getValue();
     }
-    // --- end screens-c ---
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
     // Steps the screens repeat between their calls: a spacer of the given height (width in a row)
     // next to closing a node or opening a group, reading a local, or taking a weight.
 
@@ -74,7 +72,6 @@ public final class fj1 {
         zl1.i(composer, hn5.g(modifier, height));
         composer.q(node);
     }
-    // --- end compose ---
 
     // --- parcels ---
     /** Appends the two texts, each followed by its number. */

@@ -7,7 +7,7 @@ public final class fm1 {
     private fm1() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle E() {
         return StrokeStyle.placeholder("Filled.Send");
@@ -24,14 +24,9 @@ public final class fm1 {
     public static StrokeStyle C() {
         return StrokeStyle.placeholder("Filled.Check");
     }
-    // --- end compose ---
-
-    // --- screens-c ---
 
     /** The channel's pending banner icon (ChannelScreenContent), built on first use. */
     public static StrokeStyle X;
-
-    // --- end screens-c ---
 
     // --- calls: the conversation bar's icons (ChatActionLambda) ---
 
@@ -41,10 +36,9 @@ public final class fm1 {
     }
     // --- end calls ---
 
-    // --- chatlist2: the chat sheet's report icon ---
+    // --- the chat sheet's report icon ---
 
     public static StrokeStyle x() {
         return StrokeStyle.placeholder("Filled.Flag");
     }
-    // --- end chatlist2 ---
 }

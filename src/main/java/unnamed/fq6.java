@@ -4,8 +4,6 @@ public class fq6 {
     fq6() {
     }
 
-    // Members of the compose part.
-
     /**
      * The modifier a node is given, with the parts that are made during composition made now.
      * Every modifier here is already plain, so it is the modifier itself (the empty one for
@@ -32,7 +30,7 @@ public class fq6 {
         return new w16(checkedColor);
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle T() {
         return StrokeStyle.placeholder("Filled.Block");
@@ -41,19 +39,12 @@ public class fq6 {
     public static StrokeStyle U() {
         return StrokeStyle.placeholder("Filled.Business");
     }
-    // --- end compose ---
-
-    // --- kthubs2 ---
 
     /** The blocked row's button label, "Desbloquear" (ButtonLambda 8). */
     public static final f81 k = new f81(-1290353811, new ButtonLambda(8), false);
 
     /** The unblock dialog's text: what the unblocked person can do again (ScreenLambda2 14). */
     public static final f81 i = new f81(1466347421, new ScreenLambda2(14), false);
-
-    // --- end kthubs2 ---
-
-    // --- renderer ---
 
     /** A node the user selects by tapping (a poll option, an event's answer): it takes the tap and says whether it is selected and in which role. */
     public static du3 g0(du3 modifier, boolean selected, v95 role, kotlin.jvm.functions.Function0 onClick, int mask) {
@@ -66,5 +57,4 @@ public class fq6 {
         });
         return vc.m(said, true, null, onClick, 0);
     }
-    // --- end renderer ---
 }

@@ -5,8 +5,6 @@ public final class fw5 {
     private fw5() {
     }
 
-    // Members of the compose part.
-
     /**
      * A surface: content drawn over shape filled with color, its texts in contentColor. Elevation
      * is taken and not drawn. defaults: bit 0 modifier, 1 shape, 2 color, 3 content color.

@@ -22,7 +22,6 @@ public final class g0 implements Function1 {
     public Object invoke(Object receiver) {
         LogSink sink = (LogSink) receiver;
         switch (kind) {
-            // ---- screens-c ----
             // A post's comment row (ComposeUtils.PostCard): a button telling how many comments.
             case 18: {
                 int count = ((Publicacion) value).comentarios;
@@ -30,7 +29,6 @@ public final class g0 implements Function1 {
                 SemanticsSetters.contentDescription(sink, count == 1 ? "1 comentario" : count + " comentarios");
                 break;
             }
-            // ---- end screens-c ----
             default:
                 throw new IllegalStateException("g0 kind " + kind + " has no body yet");
         }

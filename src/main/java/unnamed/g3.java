@@ -25,7 +25,7 @@ public final class g3 implements Function2 {
             return Unit.INSTANCE;
         }
         switch (kind) {
-            // ---- screens-b (conversation) ----
+            // ---- conversation ----
             case 25:
                 DialogButtons.textButton("Entendido", () -> {
                     state.setValue(Boolean.FALSE);
@@ -46,7 +46,7 @@ public final class g3 implements Function2 {
                     return Unit.INSTANCE;
                 }, composer);
                 break;
-            // ---- screens-c (channel) ----
+            // ---- channel ----
             // The statistics and error dialogs close by clearing what they show; the channel info
             // dialog by its flag.
             case 20:
@@ -62,8 +62,6 @@ public final class g3 implements Function2 {
                     return Unit.INSTANCE;
                 }, composer);
                 break;
-            // ---- end screens-c ----
-            // ---- kthubs2 ----
             // The blocked list's dialogs: "Cancelar" (ButtonLambda 6) drops the pending unblock,
             // "Entendido" (ButtonLambda 7) the error.
             case 16:
@@ -73,8 +71,6 @@ public final class g3 implements Function2 {
                     return Unit.INSTANCE;
                 }, null, true, null, null, null, new ButtonLambda(kind == 16 ? 6 : 7), composer, 0, 2 | 8 | 16 | 128);
                 break;
-            // ---- end kthubs2 ----
-            // ---- storage ----
             case 4:
                 DialogButtons.textButton("Cancelar", () -> {
                     state.setValue(Boolean.FALSE);
@@ -93,8 +89,6 @@ public final class g3 implements Function2 {
                     return Unit.INSTANCE;
                 }, composer);
                 break;
-            // ---- end storage ----
-            // ---- location ----
             // The place the location sheet found (a Location): its coordinates and how precise
             // they are.
             case 19: {
@@ -107,7 +101,6 @@ public final class g3 implements Function2 {
                 });
                 break;
             }
-            // ---- end location ----
             default:
                 throw new IllegalStateException("g3 kind " + kind + " has no body yet");
         }

@@ -18,12 +18,10 @@ public final class gm5 implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         switch (kind) {
-            // ---- kthubs2 ----
             case 4:
                 // A user's card (displayUserCard) reads as the name shown.
                 ((LogSink) receiver).set(PropertyKey.CONTENT_DESCRIPTION, Collections.singletonList(first));
                 return Unit.INSTANCE;
-            // ---- end kthubs2 ----
             default:
                 throw new IllegalStateException("gm5 kind " + kind + " has no body yet");
         }

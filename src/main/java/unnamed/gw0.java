@@ -27,26 +27,21 @@ public final class gw0 implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
-            // ---- screens-b ----
             // A picked document goes as an attachment with the typed text as caption (state is the input).
             case 4:
                 if (value != null) {
                     ConversationTasks.sendPicked(app, scope, state, app, chatId, errorMessage, (Uri) value);
                 }
                 return Unit.INSTANCE;
-            // --- stickers ---
             // A sticker picked in the panel is sent to the conversation (the input keeps its text).
             case 2:
                 ConversationTasks.sendSticker(app, scope, chatId, errorMessage, (com.gartemex.app.datos.StickerEnt) value);
                 return Unit.INSTANCE;
-            // --- end stickers ---
-            // ---- chatmenu ----
             // The disappearing time picked in the timer dialog (seconds, 0 off): stored, the dialog closes.
             case 0:
                 state.setValue(Boolean.FALSE);
                 ChatMenuDialogs.setTimer(scope, app, chatId, errorMessage, (Integer) value);
                 return Unit.INSTANCE;
-            // ---- end chatmenu ----
             default:
                 throw new IllegalStateException("gw0 kind " + kind + " has no body yet");
         }

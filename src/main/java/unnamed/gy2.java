@@ -8,8 +8,6 @@ public class gy2 {
     gy2() {
     }
 
-    // Members of the compose part.
-
     /**
      * An icon: image, description, modifier, tint; defaults bit 2 leaves the modifier out, bit 3
      * the tint (then the content color in force).

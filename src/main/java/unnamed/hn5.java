@@ -8,8 +8,6 @@ public class hn5 {
     hn5() {
     }
 
-    // Members of the compose part.
-
     /** Fills the room the parent gives, across and down. */
     public static final FillElement c = new FillElement(1f, 1f);
     public static final FillElement fillSize = c;

@@ -7,7 +7,7 @@ public final class hp3 {
     private hp3() {
     }
 
-    // --- compose: focus ---
+    // --- focus ---
 
     /** modifier, its node able to take the focus while enabled. */
     public static du3 R(du3 modifier, boolean enabled, Object interactionSource) {
@@ -18,14 +18,12 @@ public final class hp3 {
     public static long Z(mp2 composer) {
         return composer.T;
     }
-    // --- end compose ---
 
-    // --- compose: icon caches ---
+    // --- icon caches ---
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle C0;
-    // --- end compose ---
-    // --- reports2: the recovery form's pieces (ReportDetailContent variant 1) ---
+    // --- the recovery form's pieces (ReportDetailContent variant 1) ---
 
     // The notice card, then each field's label, prefix, placeholder and supporting text.
     public static final f81 p = new f81(-1301467323, new ScreenContentLambda2(23), false);
@@ -39,5 +37,4 @@ public final class hp3 {
     public static final f81 x = new f81(-1301467308, new ScreenContentLambda2(8), false);
     public static final f81 y = new f81(-1301467309, new ScreenContentLambda2(9), false);
     public static final f81 z = new f81(-1301467310, new ScreenContentLambda2(10), false);
-    // --- end reports2 ---
 }

@@ -4,7 +4,6 @@ package unnamed
 
 /** Gathering class: each member is a library call under the name its callers use. */
 object hr1 {
-    // --- tasks ---
 
     /** Kotlin's throwOnFailure: a failed result (held plain or in a Result) is thrown, any other value passes. */
     @JvmStatic
@@ -13,16 +12,12 @@ object hr1 {
         if (result is Result.Failure) throw result.exception
     }
 
-    // --- screens-a ---
-
     /** The icon beside the new-status field (ScreenTextLambda 15). */
     @JvmStatic
     fun D(): StrokeStyle = StrokeStyle.placeholder("Filled.Edit")
-    // --- end screens-a ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     @JvmStatic
     fun A(): StrokeStyle = StrokeStyle.placeholder("Filled.MoreVert")
-    // --- end compose ---
 }

@@ -4,8 +4,6 @@ public class hs1 {
     hs1() {
     }
 
-    // Members of the compose part.
-
     /**
      * The changed flags a composable is called again with from its restart scope: bit 0 (compose
      * the body) is kept, and each argument's state the caller gave stays known ("changed" becomes
@@ -27,20 +25,17 @@ public class hs1 {
         return T(flags);
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle t() {
         return StrokeStyle.placeholder("Filled.Notes");
     }
-    // --- end compose ---
 
-    // --- compose: icons (more) ---
+    // --- icons (more) ---
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle f;
-    // --- end compose ---
 
-    // --- home ---
     /** The remembered state holder the home screen draws its tabs through. */
     public static SaveableStateHolderImpl Q(mp2 composer) {
         Object held = composer.P();
@@ -50,5 +45,4 @@ public class hs1 {
         }
         return (SaveableStateHolderImpl) held;
     }
-    // --- end home ---
 }

@@ -4,12 +4,10 @@ public final class ht6 {
     private ht6() {
     }
 
-    // Members of the compose part.
-
     /** The plain rectangle shape. */
     public static final dw2 m0 = ra5.RECTANGLE;
 
-    // --- compose: activity results ---
+    // --- activity results ---
 
     /**
      * A remembered activity-result launcher over contract; the latest callback gets the result,
@@ -28,9 +26,8 @@ public final class ht6 {
         launcher.context = context;
         return launcher;
     }
-    // --- end compose ---
 
-    // --- backups2: the backup banner's buttons (ScreenContentLambda3 12): n turns the backup on, o closes the banner ---
+    // --- the backup banner's buttons (ScreenContentLambda3 12): n turns the backup on, o closes the banner ---
     public static final f81 n = bannerLabel(-1305419201, "Activar");
     public static final f81 o = bannerLabel(-1305419202, "Ahora no");
 
@@ -40,21 +37,16 @@ public final class ht6 {
             return kotlin.Unit.INSTANCE;
         }, false);
     }
-    // --- end backups2 ---
 
-    // --- chatsui: the back arrow of the chat list's archived view (SettingsScreenContent2 7) ---
+    // --- the back arrow of the chat list's archived view (SettingsScreenContent2 7) ---
     public static final BackupPhraseScreenContent l = new BackupPhraseScreenContent(8);
-    // --- end chatsui ---
 
-    // --- bots2: the colour roles of a filled button (ScreenLambda4 3's "Generar código") ---
+    // --- the colour roles of a filled button (ScreenLambda4 3's "Generar código") ---
     public static final s41.Role Z = new s41.Role(Palette::accent);
     public static final s41.Role d0 = new s41.Role(() -> h41.c);
     public static final s41.Role a0 = new s41.Role(Palette::textMuted);
     public static final s41.Role b0 = new s41.Role(Palette::textMuted);
-    // --- end bots2 ---
 
-    // --- blocks ---
     /** The audio icon of ViewUtils.attachmentInfo, built on first use. */
     public static StrokeStyle s0;
-    // --- end blocks ---
 }

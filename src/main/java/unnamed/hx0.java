@@ -25,7 +25,7 @@ public final class hx0 implements Function2 {
             return Unit.INSTANCE;
         }
         switch (kind) {
-            // ---- screens-b (conversation) ----
+            // ---- conversation ----
             case 0:
                 // The chat's description: closing it.
                 DialogButtons.textButton("Cerrar", () -> {
@@ -41,7 +41,6 @@ public final class hx0 implements Function2 {
                         : "Este chat usa las notificaciones generales de la app. Puedes darle un canal propio para cambiar su sonido.",
                         composer);
                 break;
-            // ---- contacts2 ----
             case 17:
                 // The contacts page's error dialog: closing it.
                 DialogButtons.textButton("Aceptar", () -> {
@@ -49,15 +48,11 @@ public final class hx0 implements Function2 {
                     return Unit.INSTANCE;
                 }, composer);
                 break;
-            // ---- end contacts2 ----
-            // ---- screens-a ----
             case 25:
                 // The authenticator's secret, in its box, to be copied.
                 y36.b((String) state.getValue(), xp1.W(au3.b, 12.0F), l41.e(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((pc6) composer.k(rc6.a)).j, composer, 48, 0, 131064);
                 break;
-            // ---- end screens-a ----
-            // ---- broadcast ----
             case 29:
                 // Deleting a broadcast list: not now.
                 DialogButtons.textButton("Cancelar", () -> {
@@ -65,7 +60,6 @@ public final class hx0 implements Function2 {
                     return Unit.INSTANCE;
                 }, composer);
                 break;
-            // ---- end broadcast ----
             default:
                 throw new IllegalStateException("hx0 kind " + kind + " has no body yet");
         }

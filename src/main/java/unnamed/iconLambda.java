@@ -16,7 +16,6 @@ public final class iconLambda implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b ----
             case 8:
                 state.setValue(Boolean.FALSE);
                 break;

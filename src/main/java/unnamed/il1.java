@@ -19,7 +19,6 @@ public final class il1 implements Function1 {
     @Override
     public Object invoke(Object text) {
         switch (kind) {
-            // --- screens-a ---
             case 3: {
                 // The authenticator's code: digits only, at most six.
                 StringBuilder digits = new StringBuilder();
@@ -31,8 +30,6 @@ public final class il1 implements Function1 {
                 state.setValue(digits.toString());
                 break;
             }
-            // --- end screens-a ---
-            // --- broadcast ---
             case 13:
                 // The list page's editor saved: it closes (the list's id is not needed there).
                 state.setValue(Boolean.FALSE);
@@ -41,7 +38,6 @@ public final class il1 implements Function1 {
                 // The photos and videos picked to send to a broadcast list.
                 state.setValue(text);
                 break;
-            // --- end broadcast ---
             default:
                 throw new IllegalStateException("il1 kind " + kind + " has no body yet");
         }

@@ -14,15 +14,10 @@ public final class it5 {
         return StringsKt.isBlank(s);
     }
 
-    // --- screens-b ---
-
     /** The last index of the character in the text (lastIndexOf with the default start, case exact). */
     public static int T(String text, char ch, int startIndex, int defaults) {
         return text.lastIndexOf(ch);
     }
-    // --- end screens-b ---
-
-    // --- contacts2 ---
 
     /** Whether the text holds other, case ignored when asked (contains). */
     public static boolean F(CharSequence text, CharSequence other, boolean ignoreCase) {
@@ -38,14 +33,13 @@ public final class it5 {
     public static CharSequence k0(String text) {
         return StringsKt.trim((CharSequence) text);
     }
-    // --- end contacts2 ---
 
     /** The text without the character at its end, however often it repeats there (trimEnd). */
     public static String l0(String text, char ch) {
         return StringsKt.trimEnd(text, new char[] {ch});
     }
 
-    // --- links2: the link check dialog ---
+    // --- the link check dialog ---
 
     /** Whether the text holds the character (contains, case exact). */
     public static boolean G(CharSequence text, char ch) {
@@ -66,5 +60,4 @@ public final class it5 {
     public static String g0(String text, char ch) {
         return StringsKt.substringBefore(text, ch, text);
     }
-    // --- end links2 ---
 }

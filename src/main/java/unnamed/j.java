@@ -17,22 +17,19 @@ public final class j implements Function2 {
         this.kind = kind;
     }
 
-    // ---- links2 ----
     /** The content of the link check (displayLinkHandler), kind 0, run under its link opener. */
     public j(f81 content, int kind) {
         this(content, 0, kind);
     }
-    // ---- end links2 ----
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         mp2 composer = (mp2) composerArg;
         switch (kind) {
-            // ---- kthubs ----
             case 2:
                 ComposeUtils.CardSection(content, composer, hs1.T(changed | 1));
                 break;
-            // ---- links2: the link check (ComposeAppHelpers.displayLinkHandler) ----
+            // ---- the link check (ComposeAppHelpers.displayLinkHandler) ----
             case 0: {
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -45,7 +42,6 @@ public final class j implements Function2 {
             case 1:
                 ComposeAppHelpersKt.displayLinkHandler(content, composer, hs1.T(changed | 1));
                 break;
-            // ---- end links2 ----
             default:
                 throw new IllegalStateException("j kind " + kind + " has no body yet");
         }

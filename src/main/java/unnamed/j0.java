@@ -28,7 +28,7 @@ public final class j0 implements Function2 {
             return Unit.INSTANCE;
         }
         switch (kind) {
-            // ---- screens-c (channel) ----
+            // ---- channel ----
             // The channel's statistics dialog: one line a figure.
             case 9: {
                 EstadisticasCanal stats = (EstadisticasCanal) value;
@@ -45,7 +45,6 @@ public final class j0 implements Function2 {
                 DialogButtons.text(config != null ? config.name : "Canal", composer);
                 break;
             }
-            // ---- end screens-c ----
             default:
                 throw new IllegalStateException("j0 kind " + kind + " has no body yet");
         }

@@ -7,7 +7,7 @@ public final class jb1 {
     private jb1() {
     }
 
-    // --- compose: platform locals ---
+    // --- platform locals ---
 
     /** The clipboard (k21) of the host's context. */
     public static final h22 e = new h22(null);
@@ -29,5 +29,4 @@ public final class jb1 {
         };
         return new ProvidedValue[]{e.a(new k21(context)), s.a(opener)};
     }
-    // --- end compose ---
 }

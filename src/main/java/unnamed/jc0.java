@@ -25,11 +25,9 @@ public final class jc0 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedNow) {
         switch (kind) {
-            // ---- kthubs2 ----
             case 0:
                 BlockedChatUtilsKt.BlockedItem((Bloqueado) value, flag, action, (mp2) composer, hs1.T(changed | 1));
                 break;
-            // ---- end kthubs2 ----
             default:
                 throw new IllegalStateException("jc0 kind " + kind + " has no body yet");
         }

@@ -4,8 +4,6 @@ public final class jf2 {
     private jf2() {
     }
 
-    // Members of the compose part.
-
     /** A text field's colors (the plain stand-in draws the platform field). */
     public static w16 m(long first, long second, long third, long fourth, long fifth, long sixth, long seventh,
             mp2 composer, int mask) {

@@ -79,7 +79,7 @@ public class jf3 {
             }
             int index = Math.max(0, Math.min(wantedIndex, count - 1));
             View child = items.getChildAt(reversed ? count - 1 - index : index);
-            // --- convdialogs: an item just added is placed at the next layout; the scroll waits for it ---
+            // --- an item just added is placed at the next layout; the scroll waits for it ---
             if (items.isLayoutRequested() || child.isLayoutRequested()) {
                 items.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
@@ -90,7 +90,6 @@ public class jf3 {
                 });
                 return;
             }
-            // --- end convdialogs ---
             // Reversed, the item sits at the bottom of the view; otherwise at its top.
             int y = reversed ? child.getBottom() - scroll.getHeight() + wantedOffset : child.getTop() + wantedOffset;
             scroll.scrollTo(0, Math.max(0, y));
@@ -98,7 +97,6 @@ public class jf3 {
         });
     }
 
-    // --- novedades2 ---
     /** The index of the last item shown, told again whenever the list scrolls or is laid out. */
     private final sx3 lastShown = new sx3(-1);
     private ScrollView followed;
@@ -136,5 +134,4 @@ public class jf3 {
         }
         return last;
     }
-    // --- end novedades2 ---
 }

@@ -21,12 +21,11 @@ public final class jn2 implements Function0, NodeConstructor, NodeFactory {
         switch (kind) {
             case NEW_NODE:
                 return new wb3();
-            // --- home: the home screen's remembered states (the shown tab, the "Más" list) ---
+            // --- the home screen's remembered states (the shown tab, the "Más" list) ---
             case 13:
                 return new sx3(HomeTab.CHATS);
             case 14:
                 return new sx3(Boolean.FALSE);
-            // --- end home ---
             default:
                 throw new IllegalStateException("jn2 kind " + kind + " has no body yet");
         }

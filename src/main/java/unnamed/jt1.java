@@ -7,19 +7,17 @@ public final class jt1 {
     private jt1() {
     }
 
-    // --- database (db) ---
+    // --- database ---
     /** Starts the builder of a database kept in the app's file of that name. */
     public static y95 t(Context context, Class<? extends RoomDatabase> databaseClass, String name) {
         return new y95(context.getApplicationContext() != null ? context.getApplicationContext() : context, databaseClass, name);
     }
     // --- end of database ---
 
-    // --- renderer ---
     /** A flow's latest value as a state, initial until the flow gives one (collectAsState; the context and defaults are not used). */
     public static sx3 q(kotlinx.coroutines.flow.Flow flow, Object initial, mp2 composer, int changed, int defaults) {
         return up1.w(flow, initial, composer);
     }
-    // --- end renderer ---
 
     // --- gifs ---
 
@@ -35,10 +33,8 @@ public final class jt1 {
     }
     // --- end gifs ---
 
-    // --- blocks ---
     /** Waits ms milliseconds with an explicit continuation (kotlinx.coroutines' delay), for SuspendTask site 6. */
     public static Object u(long ms, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(ms, continuation);
     }
-    // --- end blocks ---
 }

@@ -8,8 +8,6 @@ public final class jt5 {
     private jt5() {
     }
 
-    // Members of the compose part.
-
     public static final long UNSPECIFIED = 0L;
 
     /** value sp. */

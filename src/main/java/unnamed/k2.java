@@ -19,7 +19,6 @@ public final class k2 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b ----
             // A message's button (ChatScreensKt.ButtonsRow) is handed to its callback.
             case 28:
                 callback.invoke(value);

@@ -7,9 +7,8 @@ public final class ka1 {
     ka1() {
     }
 
-    // --- compose: widgets ---
+    // --- widgets ---
 
     /** The shared instance; callers only check it is there. */
     public static final ka1 i = new ka1();
-    // --- end compose ---
 }

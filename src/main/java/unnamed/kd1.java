@@ -4,8 +4,6 @@ public class kd1 {
     kd1() {
     }
 
-    // Members of the compose part.
-
     /** The node drawn over shape filled with color. */
     public static du3 v(du3 modifier, long color, dw2 shape) {
         return xp1.base(modifier).d(new BackgroundElement(color, shape == null ? ht6.m0 : shape));
@@ -32,23 +30,17 @@ public class kd1 {
         return y(modifier, width, color, shape);
     }
 
-    // --- compose: more names ---
+    // --- more names ---
 
     /** The empty modifier with a background of color in shape. */
     public static du3 w(long color, dw2 shape) {
         return v(ModifierCompanion.INSTANCE, color, shape);
     }
-    // --- end compose ---
-
-    // --- screens-b ---
 
     /** The modifier drawn over a plain (rectangular) background of the color. */
     public static du3 w(long color, du3 modifier) {
         return v(modifier, color, ht6.m0);
     }
-    // --- end screens-b ---
-
-    // --- screens-c ---
 
     /**
      * A channel post's comments sheet (ChannelScreen, over its selected post): PostCommentsContent
@@ -84,16 +76,11 @@ public class kd1 {
         return value;
     }
 
-    // --- end screens-c ---
-
-    // --- chatbg ---
     /** The modifier drawn over a (rectangular) background painted with brush (a di3 gradient). */
     public static du3 u(du3 modifier, di3 brush) {
         return xp1.base(modifier).d(new BackgroundElement(brush.argb(), ht6.m0));
     }
-    // --- end chatbg ---
 
-    // --- chatlist2: the folder delete confirm's label (ScreenLambda4 5) ---
+    // --- the folder delete confirm's label (ScreenLambda4 5) ---
     public static final f81 f = new f81(-360491208, new ButtonLambda(25), false);
-    // --- end chatlist2 ---
 }

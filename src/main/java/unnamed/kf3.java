@@ -7,7 +7,7 @@ public final class kf3 {
     private kf3() {
     }
 
-    // --- compose: lazy list state ---
+    // --- lazy list state ---
 
     /** A lazy list's state, remembered here, starting with item firstIndex in view. */
     public static jf3 a(int firstIndex, int firstOffset, mp2 composer) {
@@ -18,5 +18,4 @@ public final class kf3 {
         }
         return (jf3) state;
     }
-    // --- end compose ---
 }

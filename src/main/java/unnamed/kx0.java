@@ -19,7 +19,7 @@ public final class kx0 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b (conversation) ----
+            // ---- conversation ----
             // The schedule dialog and the scheduled list close.
             case 0:
             case 1:

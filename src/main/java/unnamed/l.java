@@ -22,19 +22,17 @@ public final class l implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b ----
             case 1: {
                 // Back from the system settings: whether the chat still has its own notification channel.
                 NotificationManager manager = context.getSystemService(NotificationManager.class);
                 state.setValue((manager != null ? manager.getNotificationChannel("chat-".concat(chatId)) : null) != null);
                 break;
             }
-            // ---- links2: "Copiar" in the link check dialog (chatId holds the link) ----
+            // ---- "Copiar" in the link check dialog (chatId holds the link) ----
             case 0:
                 LinkScreensKt.copyOrShareLink(4, context, chatId);
                 state.setValue(null);
                 break;
-            // ---- end links2 ----
             default:
                 throw new IllegalStateException("l kind " + kind + " has no body yet");
         }

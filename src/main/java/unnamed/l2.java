@@ -24,7 +24,6 @@ public final class l2 implements Function1 {
     @Override
     public Object invoke(Object argument) {
         switch (kind) {
-            // ---- screens-b ----
             case 10:
                 return ConversationTasks.keepScreenOn((View) a, (sx3) c);
             case 9:

@@ -9,7 +9,7 @@ public final class l41 {
     private l41() {
     }
 
-    // --- ctext: colors in force ---
+    // --- colors in force ---
 
     /** The brand cyan as the light theme shows it (o) and as the dark one does (e): the panel's limits and storage cards. */
     public static final long o = Palette.CIAN.lightFill;
@@ -87,6 +87,4 @@ public final class l41 {
     public static long tertiaryColor() {
         return Palette.secondaryAccent();
     }
-
-    // --- end ctext ---
 }

@@ -25,13 +25,11 @@ public final class l60 implements Function3 {
             return Unit.INSTANCE;
         }
         switch (kind) {
-            // ---- location ----
             case 2:
                 // The location sheet's send button: once, or live for the chosen time (ms).
                 y36.b(value == null ? "Enviar ubicación" : "Compartir " + LocationDurations.label((Long) value), null, 0L,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
-            // ---- end location ----
             default:
                 throw new IllegalStateException("l60 kind " + kind + " has no body yet");
         }

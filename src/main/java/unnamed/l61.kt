@@ -14,32 +14,24 @@ import kotlinx.coroutines.CoroutineScope
 @OptIn(ExperimentalMaterial3Api::class)
 class l61 private constructor(private val kind: Int, private val v: Array<Any?>) : (Any?, Any?) -> Any? {
 
-    // --- contacts2 ---
     /** The edit sheet's save (kind 9), given the name and whether the contact is a favourite: the sheet closes, the list shows it. */
     constructor(scope: CoroutineScope, edited: sx3, app: GartemexApp, contacto: Contacto, contactos: sx3, error: sx3, kind: Int) :
         this(kind, arrayOf(scope, edited, app, contacto, contactos, error))
-    // --- end contacts2 ---
 
-    // --- broadcast ---
     /**
      * A list page's top bar: back, the list's name and how many it reaches (DispatchingComposeLambda
      * 0), and a menu to edit or delete the list.
      */
     constructor(recipients: List<*>, difusion: zq5, onBack: Function0<Any?>, menuOpen: sx3, showEditor: sx3, showConfirm: sx3) :
         this(BROADCAST_BAR, arrayOf(recipients, difusion, onBack, menuOpen, showEditor, showConfirm))
-    // --- end broadcast ---
 
-    // --- updates ---
     /** The update banner's confirm button (kind 2): downloads the update, then hands it to the system installer. */
     constructor(scope: CoroutineScope, checker: VersionChecker, resp: com.gartemex.protocol.VersionResp, busy: sx3, result: sx3, progress: ld4, kind: Int) :
         this(kind, arrayOf(scope, checker, resp, busy, result, progress))
-    // --- end updates ---
 
-    // --- convdialogs ---
     /** The starred messages' choice (kind 6), given the message's id: the sheet closes and the list brings it into view. */
     constructor(scope: CoroutineScope, sheetOpen: sx3, listState: jf3, app: GartemexApp, chatId: String, messages: sx3, kind: Int) :
         this(kind, arrayOf(scope, sheetOpen, listState, app, chatId, messages))
-    // --- end convdialogs ---
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
@@ -52,7 +44,6 @@ class l61 private constructor(private val kind: Int, private val v: Array<Any?>)
         return Unit
     }
 
-    // --- contacts2 ---
     private fun saveContact(alias: Any?, favorito: Any?) {
         val app = v[2] as GartemexApp
         (v[1] as sx3).value = null
@@ -61,9 +52,7 @@ class l61 private constructor(private val kind: Int, private val v: Array<Any?>)
             (v[4] as sx3).value = app.chatRepository.contacts.value ?: emptyList<Contacto>()
         }
     }
-    // --- end contacts2 ---
 
-    // --- broadcast ---
     @Suppress("UNCHECKED_CAST")
     private fun broadcastBar(c: mp2) {
         val menuOpen = v[3] as sx3
@@ -85,7 +74,6 @@ class l61 private constructor(private val kind: Int, private val v: Array<Any?>)
     private fun item(label: Function2<Any?, Any?, Any?>, onClick: () -> Unit) {
         cf.b(label, { onClick(); Unit }, null, null, true, null, null, mp2.current(), 0, 0)
     }
-    // --- end broadcast ---
 
     private companion object {
         const val BROADCAST_BAR = -1

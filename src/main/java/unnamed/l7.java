@@ -16,7 +16,6 @@ public final class l7 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b ----
             case 18:
                 // The conversation went to the background: when, for relocking a protected chat.
                 ((md4) state).h(System.currentTimeMillis());

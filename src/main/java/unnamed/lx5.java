@@ -6,8 +6,6 @@ public final class lx5 {
     private lx5() {
     }
 
-    // Members of the compose part.
-
     /** A switch, a checkbox or a radio button of the given state; onChange is told the new one. */
     static void toggle(int kind, boolean checked, Function1 onChange, du3 modifier, boolean enabled, mp2 composer) {
         composer.a0(-1453410255 + kind);

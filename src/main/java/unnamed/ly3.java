@@ -9,7 +9,7 @@ public final class ly3 {
     private ly3() {
     }
 
-    // --- screens-c: scrolling (UiSlotsKt's) ---
+    // --- scrolling (UiSlotsKt's) ---
     /** The remembered scroll position of a scrolling column. */
     public static ie5 N(mp2 composer) {
         return UiSlotsKt.N(composer);
@@ -19,9 +19,8 @@ public final class ly3 {
     public static du3 O(du3 modifier, ie5 state, boolean enabled) {
         return UiSlotsKt.O(modifier, state, enabled);
     }
-    // --- end screens-c ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle y() {
         return StrokeStyle.placeholder("Filled.Campaign");
@@ -34,13 +33,10 @@ public final class ly3 {
     public static StrokeStyle A() {
         return StrokeStyle.placeholder("Filled.RadioButtonUnchecked");
     }
-    // --- end compose ---
 
-    // --- paneltools ---
     /** The open web console card's button content (ComposableBlock 7; row scope, composer, changed): it closes the console. */
     public static final f81 p = new f81(-1311247871, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
         y36.b("Cerrar", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) composer, 6, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }, false);
-    // --- end paneltools ---
 }

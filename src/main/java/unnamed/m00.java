@@ -21,7 +21,7 @@ public final class m00 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b (conversation) ----
+            // ---- conversation ----
             case 12:
                 // The emoji picker closes, whichever tab it was opened on.
                 first.setValue(Boolean.FALSE);

@@ -13,7 +13,7 @@ public final class m2 implements Function2 {
     public final sx3 dialogOpen;
     public final int kind;
 
-    // --- chatmenu: kind 11, the export dialog's confirm button ---
+    // --- kind 11, the export dialog's confirm button ---
     public ActivityResultLauncher launcher;
     public GroupInfo chat;
 
@@ -22,7 +22,6 @@ public final class m2 implements Function2 {
         this.launcher = launcher;
         this.chat = chat;
     }
-    // --- end chatmenu ---
 
     public m2(AppSettings settings, sx3 value, sx3 dialogOpen, int kind) {
         this.settings = settings;
@@ -35,7 +34,6 @@ public final class m2 implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         mp2 composer = (mp2) composerArg;
         int changed = (Integer) changedArg;
-        // --- chatmenu ---
         if (kind == 11) {
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                 ChatMenuDialogs.exportButton(launcher, chat, dialogOpen);
@@ -44,7 +42,6 @@ public final class m2 implements Function2 {
             }
             return Unit.INSTANCE;
         }
-        // --- end chatmenu ---
         if (kind != 1) {
             throw new IllegalStateException("m2 kind " + kind + " is not in the build");
         }

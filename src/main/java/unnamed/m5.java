@@ -37,7 +37,6 @@ public final class m5 implements Function1 {
     @Override
     public Object invoke(Object argument) {
         switch (kind) {
-            // ---- screens-b ----
             case 0:
                 ConversationTasks.saveDraftOnLeave((GartemexApp) a, (sx3) b, (sx3) c, (sx3) d, (String) e);
                 return new DisposableEffectResultHolder(() -> {
@@ -50,12 +49,10 @@ public final class m5 implements Function1 {
                             (Uri) argument);
                 }
                 return Unit.INSTANCE;
-            // ---- convdialogs ----
             // The reminder dialog's choice: the reminder is stored for that time.
             case 5:
                 ConvDialogs.setReminder((CoroutineScope) a, (sx3) b, (GartemexApp) c, (MensajeEnt) d, (Context) e, (Long) argument);
                 return Unit.INSTANCE;
-            // ---- end convdialogs ----
             default:
                 throw new IllegalStateException("m5 kind " + kind + " has no body yet");
         }

@@ -24,14 +24,11 @@ public final class mc0 implements Function2 {
         this.kind = kind;
     }
 
-    // ---- contacts2 ----
     /** The contacts page's top bar (ViewUtils.ContactsScreen): back, the add button and the search field. */
     public mc0(Object onBack, Object addVisible, Object contacts, Object query) {
         this(onBack, addVisible, contacts, query, 30);
     }
-    // ---- end contacts2 ----
 
-    // ---- links2 ----
     /** What a restart composes again with (kind 1, the link check dialog). */
     public int changedFlags;
 
@@ -39,7 +36,6 @@ public final class mc0 implements Function2 {
         this(first, second, third, fourth, kind);
         this.changedFlags = changed;
     }
-    // ---- end links2 ----
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
@@ -56,7 +52,7 @@ public final class mc0 implements Function2 {
             return Unit.INSTANCE;
         }
         switch (kind) {
-            // ---- screens-c (channel) ----
+            // ---- channel ----
             // The channel info dialog (ChannelScreen): its handle, description and figures; those
             // who manage it change its photo (the image picker, then the upload) from here.
             case 4: {
@@ -93,8 +89,6 @@ public final class mc0 implements Function2 {
                 composer.q(false);
                 break;
             }
-            // ---- end screens-c ----
-            // ---- chatmenu ----
             // The notification dialog's other button (first context, second chatId, third whether
             // the chat has its own channel, fourth the dialog's flag): with a channel of its own,
             // the chat goes back to the app's (TaskHost kind 8); without, the dialog closes.
@@ -108,12 +102,9 @@ public final class mc0 implements Function2 {
                     }, composer);
                 }
                 break;
-            // ---- end chatmenu ----
-            // ---- contacts2 ----
             case 30:
                 ContactsParts.topBar((kotlin.jvm.functions.Function0) first, (sx3) second, (sx3) third, (sx3) fourth);
                 break;
-            // ---- end contacts2 ----
             default:
                 throw new IllegalStateException("mc0 kind " + kind + " has no body yet");
         }

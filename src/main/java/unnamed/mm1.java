@@ -9,7 +9,7 @@ public final class mm1 {
     private mm1() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle u() {
         return StrokeStyle.placeholder("Filled.Lock");
@@ -18,15 +18,10 @@ public final class mm1 {
     public static StrokeStyle y() {
         return StrokeStyle.placeholder("Filled.Timer");
     }
-    // --- end compose ---
-    // --- screens-d ---
     /** The conversation menu's empty-chat item. */
     public static StrokeStyle o() {
         return StrokeStyle.placeholder("Filled.DeleteSweep");
     }
-    // --- end screens-d ---
-    // --- settings2 ---
     /** The dark theme icon, built once by the settings page's "Apariencia" row (SettingsContent variant 6). */
     public static StrokeStyle a;
-    // --- end settings2 ---
 }

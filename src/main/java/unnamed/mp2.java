@@ -536,7 +536,7 @@ public class mp2 {
         return true;
     }
 
-    // --- screens-b: compared values are not remembered ones ---
+    // --- compared values are not remembered ones ---
 
     /**
      * A value kept in a slot only to be compared (g, i). A RememberObserver kept so is wrapped, so
@@ -559,7 +559,6 @@ public class mp2 {
             return slot instanceof ChangedKey ? ((ChangedKey) slot).value : slot;
         }
     }
-    // --- end screens-b ---
 
     public boolean changedInstance(Object value) {
         return i(value);
@@ -733,21 +732,19 @@ public class mp2 {
         sideEffects.add(effect);
     }
 
-    // --- compose: more names ---
+    // --- more names ---
 
     /** The value of local in force (consume). */
     public Object readLocal(h22 local) {
         return k(local);
     }
-    // --- end compose ---
 
-    // --- compose: more names (remember) ---
+    // --- more names (remember) ---
 
     /** Stores value in the remembered slot being read (updateRememberedValue). */
     public void remember(Object value) {
         j0(value);
     }
-    // --- end compose ---
 
     // --- photo editor: more names ---
 

@@ -4,8 +4,6 @@ public final class mt1 {
     private mt1() {
     }
 
-    // Members of the compose part.
-
     /** A new state holder of value. */
     public static sx3 U(Object value) {
         return new sx3(value);
@@ -26,7 +24,7 @@ public final class mt1 {
         return state;
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle O() {
         return StrokeStyle.placeholder("Filled.PushPin");
@@ -35,15 +33,13 @@ public final class mt1 {
     public static StrokeStyle K() {
         return StrokeStyle.placeholder("Filled.Inbox");
     }
-    // --- end compose ---
 
-    // --- compose: icons (more) ---
+    // --- icons (more) ---
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle d;
-    // --- end compose ---
 
-    // --- location: a flow row (the location sheet's chips) ---
+    // --- a flow row (the location sheet's chips) ---
 
     /**
      * A row of items that would wrap onto more lines (FlowRow) in horizontalArrangement; the plain
@@ -57,12 +53,9 @@ public final class mt1 {
                 () -> NodeEmitter.run(content, ab5.INSTANCE, composer));
         composer.q(false);
     }
-    // --- end location ---
 
-    // --- blocks ---
     /** The file icon of ViewUtils.attachmentInfo. */
     public static StrokeStyle L() {
         return StrokeStyle.placeholder("Filled.InsertDriveFile");
     }
-    // --- end blocks ---
 }

@@ -18,7 +18,6 @@ public final class mx0 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b ----
             case 0:
                 fileMode.setValue(Boolean.TRUE);
                 launcher.launch("*/*");

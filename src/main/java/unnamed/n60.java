@@ -17,12 +17,10 @@ public final class n60 implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         switch (kind) {
-            // --- start ---
             case 8:
                 // The lock screen's error line: read out when it appears (live region, polite).
                 LogSinks.setState((LogSink) receiver, 0);
                 return Unit.INSTANCE;
-            // --- end start ---
             // --- nearby ---
             case 22:
                 // A linked person in the nearby sheet's "Conectado con ...".

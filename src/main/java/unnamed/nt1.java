@@ -7,14 +7,13 @@ public final class nt1 {
     private nt1() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle D() {
         return StrokeStyle.placeholder("Filled.Place");
     }
-    // --- end compose ---
 
-    // --- compose: scaffold and top bar ---
+    // --- scaffold and top bar ---
 
     /**
      * A screen's frame: the top bar above the content, the bottom bar below it, the floating
@@ -82,27 +81,22 @@ public final class nt1 {
     public static SixLongKey topAppBarColors(long container, mp2 composer) {
         return new BarColors(container, container, h41.g, h41.g, h41.g, h41.g);
     }
-    // --- end compose ---
 
-    // --- compose: icons (more) ---
+    // --- icons (more) ---
 
     public static StrokeStyle C() {
         return StrokeStyle.placeholder("Filled.Info");
     }
-    // --- end compose ---
 
-    // --- screens-b: a query kept up to date (the conversation's lists) ---
+    // --- a query kept up to date (the conversation's lists) ---
 
     /** The query's result each time one of the tables changes (and once at the start). */
     public static ri2 x(RoomDatabase db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 query) {
         return new ri2(db.getInvalidationTracker().createFlow(tables), db, inTransaction, query);
     }
-    // --- end screens-b ---
 
-    // --- renderer ---
     /** A saver that keeps a value as the list save makes, restored by restore (listSaver). */
     public static Saver E(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
         return new Saver(11, save, restore);
     }
-    // --- end renderer ---
 }

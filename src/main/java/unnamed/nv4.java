@@ -7,14 +7,13 @@ public final class nv4 {
     private nv4() {
     }
 
-    // --- compose: composition steps ---
+    // --- composition steps ---
 
     public static void m(du3 modifier, float height, mp2 composer, boolean node) {
         fj1.spacerThenEnd(modifier, height, composer, node);
     }
-    // --- end compose ---
 
-    // --- screens-b: texts joined from parts ---
+    // --- texts joined from parts ---
 
     public static String i(String a, String b, String c) {
         return a + b + c;
@@ -27,13 +26,11 @@ public final class nv4 {
     public static String g(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;
     }
-    // --- end screens-b ---
 
-    // --- sweep2: hash steps ---
+    // --- hash steps ---
 
     /** Adds the hash of b to acc and multiplies by mul: one step of a data-class hashCode. */
     public static int c(int acc, int mul, boolean b) {
         return (acc + Boolean.hashCode(b)) * mul;
     }
-    // --- end sweep2 ---
 }

@@ -17,7 +17,6 @@ public final class og0 implements Function2 {
     @Override
     public Object invoke(Object scope, Object completion) {
         switch (kind) {
-            // ---- screens-b ----
             case 1:
                 // The conversation takes the focus, so its key handler hears the keyboard.
                 focusRequester.requestFocus();

@@ -9,8 +9,6 @@ public final class om1 {
     private om1() {
     }
 
-    // Members of the compose part.
-
     /** A thin line across: thickness dp (1 by default) in color. defaults: bit 0 modifier, 1 thickness. */
     public static void f(du3 modifier, float thickness, long color, mp2 composer, int changed, int defaults) {
         composer.a0(75144485);
@@ -103,7 +101,7 @@ public final class om1 {
         }
     }
 
-    // --- compose: lazy row ---
+    // --- lazy row ---
 
     /**
      * A list of items from start to end (a lazy row). The callers pass its arguments in this
@@ -130,16 +128,14 @@ public final class om1 {
         composer.q(true);
         composer.q(false);
     }
-    // --- end compose ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle z() {
         return StrokeStyle.placeholder("Filled.Person");
     }
-    // --- end compose ---
 
-    // --- compose: icons (more) ---
+    // --- icons (more) ---
 
     public static StrokeStyle v() {
         return StrokeStyle.placeholder("Filled.Folder");
@@ -148,5 +144,4 @@ public final class om1 {
     public static StrokeStyle y() {
         return StrokeStyle.placeholder("Filled.MoreVert");
     }
-    // --- end compose ---
 }

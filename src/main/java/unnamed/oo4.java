@@ -4,8 +4,6 @@ public final class oo4 {
     private oo4() {
     }
 
-    // Members of the compose part.
-
     /** A spinning progress indicator; color, stroke and track are taken and not drawn. */
     public static void a(du3 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, mp2 composer, int changed, int defaults) {

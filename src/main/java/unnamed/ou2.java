@@ -9,7 +9,7 @@ public class ou2 {
     ou2() {
     }
 
-    // ---- node setters (members of the compose part) ----
+    // ---- node setters ----
 
     public static final m91 y0 = new m91(m91.SET_MODIFIER);
     public static final m91 z0 = new m91(m91.SET_LOCALS);
@@ -94,13 +94,12 @@ public class ou2 {
     /** Makes a new layout node. */
     public static final jn2 CONSTRUCTOR = wb3.N0;
 
-    // --- compose: more names ---
+    // --- more names ---
 
     /** A row's vertical alignment (CenterVertically) under the name some callers read. */
     public static final qa0 alignment = h0;
-    // --- end compose ---
 
-    // ---- screens-f: the story viewer's alignments ----
+    // ---- the story viewer's alignments ----
     /** The header row's items: centered vertically. */
     public static final qa0 headerAlignment = h0;
     /** The progress bars' row: at the top. */
@@ -109,7 +108,6 @@ public class ou2 {
     public static final BiasAlignment mediaTextAlignment = e0;
     /** A text story's text: in the middle. */
     public static final BiasAlignment plainTextAlignment = b0;
-    // ---- end screens-f ----
 
     // --- photo editor ---
     public static final BiasAlignment topEnd = Z;

@@ -28,7 +28,6 @@ public final class ox0 implements Function0 {
     public Object invoke() {
         menuMessage.setValue(null);
         switch (kind) {
-            // ---- screens-b ----
             case 0:
                 ConversationTasks.togglePin(scope, app, target, errorMessage);
                 break;

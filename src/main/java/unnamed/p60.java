@@ -21,13 +21,10 @@ public final class p60 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- location ----
             case 1:
                 // The location sheet's permission button: the precise location is asked for.
                 launcher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
                 break;
-            // ---- end location ----
-            // --- attachsheets ---
             case 4:
                 // The attach menu's "Audio": another app is asked for an audio file.
                 launcher.launch("audio/*");
@@ -36,7 +33,6 @@ public final class p60 implements Function0 {
                 // The attach menu's gallery entry: the picker's own choice of media.
                 launcher.launch(null);
                 break;
-            // --- end attachsheets ---
             default:
                 throw new IllegalStateException("p60 kind " + kind + " has no body yet");
         }

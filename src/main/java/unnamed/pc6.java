@@ -100,7 +100,7 @@ public final class pc6 implements androidx.compose.material3.Typography {
         return new s46(h41.g, jt5.c(sp), weight);
     }
 
-    // --- ctext: the styles under the names the screens read them (f headline small, g title
+    // --- the styles under the names the screens read them (f headline small, g title
     // large, h title medium, j body large, k body medium, l body small, m label large, n label
     // medium) ---
 
@@ -127,10 +127,7 @@ public final class pc6 implements androidx.compose.material3.Typography {
     public final s46 style = l;
     public final s46 chipStyle = n;
 
-    // --- end ctext ---
-
-    // --- ctext: type scale (more) ---
+    // --- type scale (more) ---
 
     public final s46 titleText = titleStyle;
-    // --- end ctext ---
 }

@@ -7,7 +7,7 @@ public final class pi {
     private pi() {
     }
 
-    // --- compose: animation ---
+    // --- animation ---
 
     /**
      * A float state that follows target. The plain stand-in does not animate: the state takes
@@ -25,5 +25,4 @@ public final class pi {
         }
         return value;
     }
-    // --- end compose ---
 }

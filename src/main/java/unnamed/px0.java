@@ -20,7 +20,6 @@ public final class px0 implements Function1 {
     @Override
     public Object invoke(Object taken) {
         switch (kind) {
-            // ---- screens-b ----
             case 0:
                 if (Boolean.TRUE.equals(taken) && cameraUri.getValue() != null) {
                     viewOnce.setValue(Boolean.FALSE);

@@ -16,7 +16,6 @@ public final class py0 implements Function2 {
     @Override
     public Object invoke(Object scope, Object completion) {
         switch (kind) {
-            // ---- screens-b ----
             case 0:
                 // The toast hides after a while.
                 return ConversationTasks.hideToast(state, (Continuation) completion);

@@ -21,7 +21,6 @@ public final class q5 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b ----
             case 12:
                 clipboard.setText(target.getTexto());
                 menuMessage.setValue(null);

@@ -7,9 +7,8 @@ public final class q65 {
     private q65() {
     }
 
-    // --- compose: locals ---
+    // --- locals ---
 
     /** The audio player in force (null outside a conversation). */
     public static final h22 b = new h22(() -> null);
-    // --- end compose ---
 }

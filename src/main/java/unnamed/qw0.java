@@ -20,7 +20,6 @@ public final class qw0 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b ----
             // The attach menu's share, send-files, event and poll entries open their sheet.
             case 10:
             case 11:

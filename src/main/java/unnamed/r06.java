@@ -37,12 +37,8 @@ public final class r06 {
         return value;
     }
 
-    // --- screens-c ---
-
     /** Centered text (the channel screen's empty wall). */
     public static r06 a() {
         return new r06(3);
     }
-
-    // --- end screens-c ---
 }

@@ -19,12 +19,10 @@ public final class r5 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- location ----
             case 1:
                 // The location sheet's "Buscar de nuevo": the search for the position runs again.
                 counter.h(counter.g() + 1);
                 break;
-            // ---- end location ----
             default:
                 throw new IllegalStateException("r5 kind " + kind + " has no body yet");
         }

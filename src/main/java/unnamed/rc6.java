@@ -7,8 +7,6 @@ public final class rc6 {
     private rc6() {
     }
 
-    // Members of the compose part.
-
     public static final h22 a = new h22(pc6::new);
     public static final h22 KEY = a;
 }

@@ -19,7 +19,7 @@ public final class s40 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-c (channel) ----
+            // ---- channel ----
             // The channel's statistics dialog shows while they are held.
             case 26:
                 state.setValue(null);
@@ -28,14 +28,11 @@ public final class s40 implements Function0 {
             case 27:
                 state.setValue(Boolean.FALSE);
                 break;
-            // ---- end screens-c ----
-            // ---- kthubs2 ----
             // The blocked list's unblock dialog (the pending account) and its error dialog.
             case 18:
             case 19:
                 state.setValue(null);
                 break;
-            // ---- end kthubs2 ----
             default:
                 throw new IllegalStateException("s40 kind " + kind + " has no body yet");
         }

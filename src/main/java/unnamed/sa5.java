@@ -8,8 +8,6 @@ public final class sa5 {
     private sa5() {
     }
 
-    // Members of the compose part.
-
     public static final ra5 a = new ra5(50f, true);
 
     public static ra5 a(float radius) {

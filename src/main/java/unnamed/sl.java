@@ -20,7 +20,6 @@ public final class sl implements Function2 {
     @Override
     public Object invoke(Object scope, Object completion) {
         switch (kind) {
-            // ---- screens-b ----
             case 2:
                 // Another chat opened: the message being replied to belonged to the last one.
                 Object reply = state.getValue();

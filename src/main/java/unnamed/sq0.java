@@ -23,7 +23,6 @@ public final class sq0 implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         mp2 composer = (mp2) composerArg;
         switch (kind) {
-            // ---- kthubs ----
             case 0:
                 ComposeUtils.InfoRow(first, second, composer, hs1.T(changed | 1));
                 break;

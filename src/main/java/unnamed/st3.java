@@ -9,7 +9,7 @@ public final class st3 {
     private st3() {
     }
 
-    // --- compose: bottom sheet ---
+    // --- bottom sheet ---
 
     /**
      * A sheet over the bottom of the screen: the drag handle (unless defaulted) above content, in
@@ -50,5 +50,4 @@ public final class st3 {
         }
         return (sx3) state;
     }
-    // --- end compose ---
 }

@@ -25,7 +25,6 @@ public final class t5 implements Function3 {
             return Unit.INSTANCE;
         }
         switch (kind) {
-            // ---- location ----
             case 9:
                 // The location sheet's live time: none (sent once) or one of the durations.
                 Object time = chosen();
@@ -40,7 +39,6 @@ public final class t5 implements Function3 {
                     chip(chosen() == mode, mode.label, mode, composer);
                 }
                 break;
-            // ---- end location ----
             default:
                 throw new IllegalStateException("t5 kind " + kind + " has no body yet");
         }

@@ -25,7 +25,7 @@ public final class tc4 implements Function2 {
         this.kind = kind;
     }
 
-    // ---- chatmenu: the notification dialog's confirm button (the menu's "Sonido de este chat") ----
+    // ---- the notification dialog's confirm button (the menu's "Sonido de este chat") ----
     public static final int CHAT_SOUND = 103;
     public Context context;
     public String chatId;
@@ -39,9 +39,8 @@ public final class tc4 implements Function2 {
         this.chat = chat;
         this.hasChannel = hasChannel;
     }
-    // ---- end chatmenu ----
 
-    // ---- panel: the suspended accounts' list, over the panel while its flag holds true ----
+    // ---- the suspended accounts' list, over the panel while its flag holds true ----
     public static final int SUSPENDED_LIST = 104;
     public sx3 visible;
     public sx3 opened;
@@ -51,12 +50,10 @@ public final class tc4 implements Function2 {
         this.visible = visible;
         this.opened = opened;
     }
-    // ---- end panel ----
 
     @Override
     public Object invoke(Object emoji, Object mine) {
         switch (kind) {
-            // ---- chatmenu ----
             // The chat gets its own notification channel and the system's settings of it open
             // (ActionTask2 kind 3); menuMessage is the dialog's flag.
             case CHAT_SOUND: {
@@ -70,11 +67,9 @@ public final class tc4 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // ---- end chatmenu ----
             case SUSPENDED_LIST:
                 PanelParts.suspendedList(menuMessage, visible, app, opened, (mp2) emoji, (Integer) mine);
                 return Unit.INSTANCE;
-            // ---- screens-b ----
             case 5:
                 menuMessage.setValue(null);
                 ConversationTasks.react(scope, app, target, (String) emoji, !Boolean.TRUE.equals(mine), errorMessage);

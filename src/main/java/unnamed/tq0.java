@@ -19,7 +19,7 @@ public final class tq0 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b (conversation) ----
+            // ---- conversation ----
             // The delete target and the error text are shown while non-null.
             case 13:
             case 15:
@@ -36,13 +36,12 @@ public final class tq0 implements Function0 {
             case 19:
                 state.setValue(Boolean.TRUE);
                 break;
-            // ---- screens-c (channel) ----
+            // ---- channel ----
             // The image viewer and the error dialog close.
             case 5:
             case 6:
                 state.setValue(null);
                 break;
-            // ---- end screens-c ----
             default:
                 throw new IllegalStateException("tq0 kind " + kind + " has no body yet");
         }

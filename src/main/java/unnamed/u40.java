@@ -17,15 +17,12 @@ public final class u40 implements Function2 {
     @Override
     public Object invoke(Object scope, Object completion) {
         switch (kind) {
-            // ---- screens-b ----
             case 3:
                 // A conversation opened: what waits in the queue is sent.
                 return ConversationTasks.flushQueue(app, (Continuation) completion);
-            // --- novedades2 ---
             case 13:
                 // The users tab opened: the own privacy again, which says whether this account is listed there.
                 return UsersScreenParts.loadOwnPrivacy(app, (Continuation) completion);
-            // --- end novedades2 ---
             default:
                 throw new IllegalStateException("u40 kind " + kind + " has no body yet");
         }

@@ -16,19 +16,15 @@ public final class u5 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedNow) {
         switch (kind) {
-            // ---- updates ----
             case 0:
                 ViewUtils.UpdateCheck(hs1.T(changed | 1), (mp2) composer);
                 break;
-            // ---- screens-b ----
             case 13:
                 ChatScreensKt.NoteToSelfIntro(hs1.T(changed | 1), (mp2) composer);
                 break;
-            // ---- kthubs2 ----
             case 12:
                 BlockedChatUtilsKt.EmptyBlockedState(hs1.T(changed | 1), (mp2) composer);
                 break;
-            // ---- end kthubs2 ----
             default:
                 throw new IllegalStateException("u5 kind " + kind + " has no body yet");
         }

@@ -22,7 +22,6 @@ public final class u9 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- kthubs ----
             case 0:
                 // A switch row's click turns its switch.
                 ((Function1) callback).invoke(!((Boolean) value));

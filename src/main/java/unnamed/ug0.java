@@ -15,7 +15,7 @@ public final class ug0 {
     private ug0() {
     }
 
-    // --- location: the location sheet ---
+    // --- the location sheet ---
 
     /**
      * "Compartir ubicación" in a bottom sheet (ChannelScreenContent mode 2): asks for the location
@@ -53,13 +53,11 @@ public final class ug0 {
                 composer, 6, 3078, 7098);
         composer.q(false);
     }
-    // --- end location ---
 
-    // --- attachsheets: the contact sheet ---
+    // --- the contact sheet ---
 
     /** "Compartir contacto" (AttachSheets.ContactSheet): onSubmit gets the user name and the name to show. */
     public static void b(kotlin.jvm.functions.Function2 onSubmit, Function0 onDismiss, mp2 composer, int changed) {
         AttachSheets.ContactSheet(onSubmit, onDismiss);
     }
-    // --- end attachsheets ---
 }

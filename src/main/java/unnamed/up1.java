@@ -8,7 +8,7 @@ public final class up1 {
     private up1() {
     }
 
-    // --- database (db) ---
+    // --- database ---
     /** How many rows the connection's last INSERT, UPDATE or DELETE changed. */
     public static int O(SQLiteConnection connection) {
         SQLiteStatement statement = connection.prepare("SELECT changes()");
@@ -20,8 +20,6 @@ public final class up1 {
         }
     }
     // --- end of database ---
-
-    // --- compose ---
 
     /** A radio button's colors (the plain stand-in draws the platform radio button). */
     public static w16 A(long selected, long unselected, mp2 composer, int mask) {
@@ -83,31 +81,27 @@ public final class up1 {
     public static Object U(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, mp2 composer, int changed) {
         return T(inputs, init, composer, changed);
     }
-    // --- end of compose ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle N() {
         return StrokeStyle.placeholder("Filled.Group");
     }
-    // --- end compose ---
 
-    // --- compose: icons (more) ---
+    // --- icons (more) ---
 
     public static StrokeStyle L() {
         return StrokeStyle.placeholder("Filled.Person");
     }
-    // --- end compose ---
 
-    // --- compose: more names ---
+    // --- more names ---
 
     /** rememberSaveable (up1.T) without the changed flags. */
     @SuppressWarnings("unchecked") public static <T> T S(Object[] inputs, kotlin.jvm.functions.Function0 init, mp2 composer) {
         return (T) T(inputs, init, composer, 0);
     }
-    // --- end compose ---
 
-    // --- screens-b: the report dialog of a message ---
+    // --- the report dialog of a message ---
 
     /**
      * The dialog that reports something (what: "este mensaje"): a reason, details and, when
@@ -118,7 +112,6 @@ public final class up1 {
             kotlin.jvm.functions.Function3 onConfirm, boolean busy, mp2 composer, int changed) {
         ConversationUi.ReportDialog(what, allowAnonymous, onDismiss, onConfirm, busy);
     }
-    // --- end screens-b ---
 
     // --- gifs: a grid of items (LazyVerticalGrid, the GIF search's) ---
 
@@ -158,10 +151,8 @@ public final class up1 {
     }
     // --- end gifs ---
 
-    // --- blocks ---
     /** The sticker icon of ViewUtils.attachmentInfo. */
     public static StrokeStyle M() {
         return StrokeStyle.placeholder("Filled.EmojiEmotions");
     }
-    // --- end blocks ---
 }

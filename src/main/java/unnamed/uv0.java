@@ -23,7 +23,6 @@ public final class uv0 implements Function1 {
     @Override
     public Object invoke(Object connection) {
         switch (kind) {
-            // --- broadcast ---
             case 0: {
                 // The states of the messages a broadcast list's sends made (SELECT id, estado ...).
                 SQLiteStatement statement = ((SQLiteConnection) connection).prepare(query);
@@ -40,7 +39,6 @@ public final class uv0 implements Function1 {
                     statement.close();
                 }
             }
-            // --- end broadcast ---
             default:
                 throw new IllegalStateException("uv0 kind " + kind + " has no body yet");
         }

@@ -9,7 +9,7 @@ public final class v01 {
     private v01() {
     }
 
-    // --- compose: chips ---
+    // --- chips ---
 
     /**
      * A filter chip: label (a composable) in a rounded, bordered row that runs onClick; while
@@ -37,5 +37,4 @@ public final class v01 {
             }));
         composer.q(false);
     }
-    // --- end compose ---
 }

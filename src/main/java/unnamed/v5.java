@@ -20,7 +20,7 @@ public final class v5 implements Function1 {
     public final int kind;
     public final Object[] update;
 
-    // --- updates: kind 0, the update banner's download kept while it shows (deleted when it goes) ---
+    // --- kind 0, the update banner's download kept while it shows (deleted when it goes) ---
     public v5(VersionChecker checker, sx3 busy, sx3 result, android.content.Context context, int kind) {
         this.app = null;
         this.takePictureLauncher = null;
@@ -31,7 +31,6 @@ public final class v5 implements Function1 {
         this.kind = kind;
         this.update = new Object[] {checker, busy, result, context};
     }
-    // --- end updates ---
 
     public v5(GartemexApp app, ActivityResultLauncher takePictureLauncher, sx3 cameraUri, sx3 errorMessage) {
         this.app = app;

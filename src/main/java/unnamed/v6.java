@@ -21,7 +21,6 @@ public final class v6 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedNow) {
         switch (kind) {
-            // ---- screens-b ----
             case 4:
                 // The locked chat's screen: unlock, back.
                 ChatScreensKt.ProtectedChatContent(first, second, (mp2) composer, hs1.T(changed | 1));

@@ -28,7 +28,6 @@ public final class v9 implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         mp2 composer = (mp2) composerArg;
         switch (kind) {
-            // ---- kthubs ----
             case 0:
                 ComposeUtils.SwitchRow(title, subtitle, checked, (Function1) onChange, composer, hs1.T(changed | 1));
                 break;

@@ -12,10 +12,8 @@ public interface va4 extends androidx.compose.foundation.layout.PaddingValues {
 
     float getBottom();
 
-    // --- home ---
     /** The bottom space (ChatBannerContent's home body keeps it under the tab's content). */
     default float a() {
         return getBottom();
     }
-    // --- end home ---
 }

@@ -10,8 +10,6 @@ public final class vb1 {
     private vb1() {
     }
 
-    // --- screens-c ---
-
     /** Author names take one of these colors, always the same for one name. */
     private static final long[] AUTHOR_COLORS = {0xFFE57373L, 0xFF64B5F6L, 0xFF81C784L, 0xFFFFB74DL, 0xFFBA68C8L,
             0xFF4DB6ACL, 0xFFF06292L, 0xFF9575CDL};
@@ -26,8 +24,6 @@ public final class vb1 {
     public static String p(long millis) {
         return ChatComponentsKt.formatDateTime(millis);
     }
-
-    // --- end screens-c ---
 
     /**
      * The chat background in force: the settings' state (read here, so a change made in the
@@ -44,8 +40,6 @@ public final class vb1 {
         return style;
     }
 
-    // --- kthubs2 ---
-
     /** A person's round picture (the initials over a tint when there is no URL); BlockedItem's avatar. */
     public static void a(String name, String avatarUrl, float sizeDp, du3 modifier, mp2 composer, int changed,
             int defaults) {
@@ -56,6 +50,4 @@ public final class vb1 {
     public static String o(long millis) {
         return ChatComponentsKt.formatDateTime(millis);
     }
-
-    // --- end kthubs2 ---
 }

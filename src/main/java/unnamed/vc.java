@@ -6,8 +6,6 @@ public final class vc {
     private vc() {
     }
 
-    // Members of the compose part.
-
     /**
      * The node takes clicks and runs onClick for each. The int last argument says which values
      * take their default: bit 0 enabled (true), bit 1 the click label, bit 2 the role.
@@ -36,7 +34,7 @@ public final class vc {
         return xp1.base(modifier);
     }
 
-    // --- compose: locals ---
+    // --- locals ---
 
     /** Runs content with value provided (CompositionLocalProvider). */
     public static void b(ProvidedValue value, Object content, mp2 composer, int changed) {
@@ -44,22 +42,17 @@ public final class vc {
         NodeEmitter.run(content, composer);
         composer.endProviders();
     }
-    // --- end compose ---
 
-    // --- compose: icon caches ---
+    // --- icon caches ---
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle v0;
-    // --- end compose ---
 
-    // --- compose: icons (more) ---
+    // --- icons (more) ---
 
     public static StrokeStyle t() {
         return StrokeStyle.placeholder("Filled.Bluetooth");
     }
-    // --- end compose ---
-
-    // --- screens-c ---
 
     /**
      * The node keeps width / height = ratio (a post's image box). The host lays out no aspect
@@ -69,14 +62,11 @@ public final class vc {
         return hn5.g(modifier, 320.0f / ratio);
     }
 
-    // --- end screens-c ---
-
-    // --- bots2: the bots page's "Revocar" (an authorization of the reception bot; ScreenLambda4 3) ---
+    // --- the bots page's "Revocar" (an authorization of the reception bot; ScreenLambda4 3) ---
     public static final f81 o = new f81(-1931047562, (kotlin.jvm.functions.Function3) (buttonScope, c, changed) -> {
         y36.b("Revocar", null, Palette.danger(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) c, 6, 0, 262138);
         return kotlin.Unit.INSTANCE;
     }, false);
-    // --- end bots2 ---
 
     // --- gifs ---
 

@@ -14,13 +14,8 @@ public final class vd0 {
     private vd0() {
     }
 
-    // --- screens-a ---
-
     /** The authenticator code field's label (two-step setup). */
     public static final ScreenContentLambda2 P = new ScreenContentLambda2(29);
-    // --- end screens-a ---
-
-    // --- screens-c ---
 
     /** The channel's statistics dialog title. */
     public static final f81 n = new f81(-1130276462, (Function2) (c, changed) -> {
@@ -28,15 +23,12 @@ public final class vd0 {
         return Unit.INSTANCE;
     }, false);
 
-    // --- end screens-c ---
-
     /** The notes icon. */
     public static StrokeStyle s() {
         return StrokeStyle.placeholder("notes");
     }
 
-    // --- links2: the link check dialog's icon and title ---
+    // --- the link check dialog's icon and title ---
     public static final f81 e = new f81(-1450104046, new SwitchLambda2(19), false);
     public static final f81 f = new f81(-1450104045, new SwitchLambda2(20), false);
-    // --- end links2 ---
 }

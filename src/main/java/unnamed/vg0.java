@@ -16,7 +16,7 @@ public final class vg0 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b (conversation) ----
+            // ---- conversation ----
             case 9:
                 // The search query starts empty.
                 return new sx3("");

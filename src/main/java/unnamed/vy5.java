@@ -7,18 +7,16 @@ public final class vy5 {
     private vy5() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle i() {
         return StrokeStyle.placeholder("Filled.TimerOff");
     }
-    // --- end compose ---
 
-    // --- compose: bar colors ---
+    // --- bar colors ---
 
     /** A bar's colors over containerColor, its content in the primary text color. */
     public static TopAppBarColors l(long containerColor, mp2 composer) {
         return new TopAppBarColors(containerColor, Palette.textPrimary());
     }
-    // --- end compose ---
 }

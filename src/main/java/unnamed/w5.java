@@ -12,7 +12,6 @@ public final class w5 implements Function0 {
     public final sx3 state;
     public final boolean flag;
 
-    // --- screens-c ---
     /** Kind 3 (GroupCallContent): the member row's tap adds id to the chosen set, or takes it out when chosen. */
     public w5(int kind, Object first, sx3 state, boolean flag) {
         this.kind = kind;
@@ -20,18 +19,16 @@ public final class w5 implements Function0 {
         this.state = state;
         this.flag = flag;
     }
-    // --- end screens-c ---
 
     @Override
     public Object invoke() {
         switch (kind) {
-            // --- updates: kind 0, the update banner's dismiss request: an optional update closes unless it downloads ---
+            // --- kind 0, the update banner's dismiss request: an optional update closes unless it downloads ---
             case 0:
                 if (!flag && !Boolean.TRUE.equals(state.getValue())) {
                     ((Function0) first).invoke();
                 }
                 break;
-            // --- screens-c ---
             case 3: {
                 Set<Object> chosen = new LinkedHashSet<>((Set<?>) state.getValue());
                 if (flag) {
@@ -42,7 +39,6 @@ public final class w5 implements Function0 {
                 state.setValue(chosen);
                 break;
             }
-            // --- end screens-c ---
             default:
                 break;
         }

@@ -7,15 +7,10 @@ public final class w53 {
     private w53() {
     }
 
-    // --- screens-a ---
-
     /** The close icon (ScreenTextLambda 24). */
     public static StrokeStyle K() {
         return StrokeStyle.placeholder("Filled.Close");
     }
-    // --- end screens-a ---
-
-    // --- screens-c ---
 
     /**
      * A full-screen dialog (the channel's image viewer): content over a black page covering the
@@ -31,12 +26,7 @@ public final class w53 {
         composer.q(false);
     }
 
-    // --- end screens-c ---
-
-    // --- broadcast ---
-
     /** Deleting a broadcast list: the confirmation's title and text (the first commit's TextLabelContent2 18/19). */
     public static final f81 K = new f81(1519338570, new TextLabelContent2(18), false);
     public static final f81 L = new f81(1519338571, new TextLabelContent2(19), false);
-    // --- end broadcast ---
 }

@@ -31,7 +31,6 @@ public final class w6 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // ---- screens-b ----
             case 5:
                 ConversationTasks.relockAfterStop((CoroutineScope) a, (md4) b, (GartemexApp) c, (String) d, (sx3) e);
                 break;
@@ -46,11 +45,9 @@ public final class w6 implements Function0 {
                 }
                 break;
             }
-            // ---- renderer ----
             // 10: a date picker's state (picked day, month on show, years, how it is shown, locale).
             case 10:
                 return new DatePickerState((Long) a, (Long) b, (kotlin.ranges.IntRange) c, (DisplayMode) d, (java.util.Locale) e);
-            // ---- end renderer ----
             default:
                 throw new IllegalStateException("w6 kind " + kind + " has no body yet");
         }

@@ -22,8 +22,6 @@ public final class wc {
             SaveableRegistry.LOCAL.a(owner instanceof ActivityHost ? ((ActivityHost) owner).saveable : null)};
     }
 
-    // --- renderer ---
     /** The configuration in force (LocalConfiguration; the host provides none, so the system's). */
     public static final h22 a = new h22(() -> android.content.res.Resources.getSystem().getConfiguration());
-    // --- end renderer ---
 }

@@ -7,15 +7,14 @@ public final class wn3 {
     private wn3() {
     }
 
-    // --- compose: keys ---
+    // --- keys ---
 
     /** modifier, key events on its node going to onKeyEvent (an Android KeyEvent; it returns whether it took it). */
     public static du3 x(du3 modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
         return xp1.base(modifier).d(new FocusElement(false, null, onKeyEvent));
     }
-    // --- end compose ---
 
-    // --- compose: platform views ---
+    // --- platform views ---
 
     /**
      * A platform view (AndroidView): factory makes it from the context once, update (may be
@@ -31,7 +30,6 @@ public final class wn3 {
         composer.q(true);
         composer.q(false);
     }
-    // --- end compose ---
 
     // --- storyrow ---
 

@@ -10,7 +10,7 @@ public final class wp1 {
     private wp1() {
     }
 
-    // --- database (db) ---
+    // --- database ---
     /** The index of a result column by its name (also matched when written `quoted`); throws when absent. */
     public static int u(SQLiteStatement statement, String name) {
         int count = statement.getColumnCount();
@@ -25,8 +25,6 @@ public final class wp1 {
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
     }
     // --- end of database ---
-
-    // --- compose ---
 
     /**
      * A text field: label above, the field that takes typed text (handed to onValueChange), the
@@ -85,9 +83,8 @@ public final class wp1 {
         return new IconButtonColors((mask & 1) != 0 ? h41.g : container, (mask & 2) != 0 ? h41.g : content,
             (mask & 4) != 0 ? h41.g : disabledContainer, h41.g);
     }
-    // --- end of compose ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle A() {
         return StrokeStyle.placeholder("Filled.Reply");
@@ -104,17 +101,14 @@ public final class wp1 {
     public static StrokeStyle x() {
         return StrokeStyle.placeholder("Filled.Group");
     }
-    // --- end compose ---
 
-    // --- compose: icons (more) ---
+    // --- icons (more) ---
 
     public static StrokeStyle v() {
         return StrokeStyle.placeholder("Filled.Add");
     }
 
-    // --- end compose ---
-
-    // --- compose: colors ---
+    // --- colors ---
 
     /** The color fraction of the way from start to stop (each channel, alpha too). */
     public static long F(long start, long stop, float fraction) {
@@ -128,9 +122,8 @@ public final class wp1 {
         }
         return h41.fromArgb(mixed & 0xFFFFFFFFL);
     }
-    // --- end compose ---
 
-    // --- compose: text field value ---
+    // --- text field value ---
 
     /**
      * A text field over a text field value (TextFieldValue): onValueChange gets a new value with the typed
@@ -154,5 +147,4 @@ public final class wp1 {
             singleLine, maxLines, minLines, null, colors, composer, changed, changed1, 0);
         composer.q(false);
     }
-    // --- end compose ---
 }

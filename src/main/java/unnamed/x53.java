@@ -9,13 +9,11 @@ public final class x53 {
     private x53() {
     }
 
-    // --- compose: icon caches ---
+    // --- icon caches ---
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle I0;
-    // --- end compose ---
 
-    // --- storage ---
     /** The storage page's clear dialog title. */
     public static final kotlin.jvm.functions.Function2 i = (c, changed) -> {
         DialogButtons.text("Liberar espacio", (mp2) c);
@@ -26,5 +24,4 @@ public final class x53 {
         DialogButtons.text("Calidad al enviar fotos", (mp2) c);
         return kotlin.Unit.INSTANCE;
     };
-    // --- end storage ---
 }

@@ -4,7 +4,7 @@ public final class xa2 {
     private xa2() {
     }
 
-    // --- ctext: vector path steps ---
+    // --- vector path steps ---
 
     /** A new path builder whose first step moves to x, y. */
     public static IconPath b(float x, float y) {
@@ -27,23 +27,18 @@ public final class xa2 {
         path.d();
     }
 
-    // --- end ctext ---
-
-    // --- serial: string building ---
+    // --- string building ---
 
     /** prefix, the number, then suffix. */
     public static String d(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
-    // --- end serial ---
 
 
-    // --- blocks ---
     /** Logs a warning under tag: prefix followed by the message (SuspendTask site 11). */
     public static void r(String prefix, String message, String tag) {
         android.util.Log.w(tag, prefix + message);
     }
-    // --- end blocks ---
 
     // --- parcels ---
     /** Appends the three texts and returns what the builder holds. */

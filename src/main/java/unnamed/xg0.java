@@ -7,8 +7,6 @@ public final class xg0 {
     private xg0() {
     }
 
-    // Members of the compose part.
-
     public static final PaddingValuesImpl a = new PaddingValuesImpl(24f, 8f, 24f, 8f);
 
     /**
@@ -21,12 +19,8 @@ public final class xg0 {
             (mask & 4) != 0 ? h41.g : disabledContainer, (mask & 8) != 0 ? h41.g : disabledContent);
     }
 
-    // --- kthubs2 ---
-
     /** An outlined button's colors: no container, the content in the given color. */
     public static ButtonColors f(long content, mp2 composer) {
         return a(h41.g, content, h41.g, h41.g, composer, 1 | 4 | 8);
     }
-
-    // --- end kthubs2 ---
 }

@@ -4,8 +4,6 @@ public class xn3 {
     xn3() {
     }
 
-    // Members of the compose part.
-
     /**
      * The composable lambda of key remembered at this place, its block replaced by block, so that
      * the same instance is handed on each time.
@@ -42,26 +40,21 @@ public class xn3 {
         return G(key, block, composer);
     }
 
-    // --- compose: focus ---
+    // --- focus ---
 
     /** modifier, with requester attached to its node. */
     public static du3 u(du3 modifier, FocusRequester requester) {
         return xp1.base(modifier).d(new FocusElement(false, requester, null));
     }
-    // --- end compose ---
 
-    // --- compose: icons (more) ---
+    // --- icons (more) ---
 
     public static StrokeStyle v() {
         return StrokeStyle.placeholder("Filled.Archive");
     }
-    // --- end compose ---
-
-    // --- screens-b ---
 
     /** Whether the character is white space. */
     public static boolean B(char ch) {
         return kotlin.text.CharsKt.isWhitespace(ch);
     }
-    // --- end screens-b ---
 }

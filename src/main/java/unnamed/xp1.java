@@ -8,8 +8,6 @@ public class xp1 {
     xp1() {
     }
 
-    // Members of the compose part.
-
     static du3 base(du3 modifier) {
         return modifier == null ? ModifierCompanion.INSTANCE : modifier;
     }
@@ -158,7 +156,6 @@ public class xp1 {
         return u(mask, value);
     }
 
-    // --- screens-b ---
     // The conversation's fixed pieces: icons of its buttons, and the titles and texts of its
     // dialogs.
 
@@ -215,23 +212,18 @@ public class xp1 {
     public static final f81 p = new f81(-1480218925, new ChatActionLambda(9), false);
     /** In place of the input when this account has left the group (ChatActionLambda 10). */
     public static final f81 k = new f81(-1480218924, new ChatActionLambda(10), false);
-    // --- end screens-b ---
 
-    // --- compose: more names ---
+    // --- more names ---
 
     public static du3 paddingSymmetric(du3 modifier, float horizontal, float vertical, int mask) {
         return Y(modifier, horizontal, vertical, mask);
     }
-    // --- end compose ---
 
-    // --- compose: more names (padding) ---
+    // --- more names (padding) ---
 
     public static du3 paddingEach(du3 modifier, float start, float top, float end, float bottom) {
         return Z(modifier, start, top, end, bottom);
     }
-    // --- end compose ---
-
-    // --- renderer ---
 
     /**
      * The map box of a location card: points is the trail (the last one is the place), marked as
@@ -263,9 +255,8 @@ public class xp1 {
         });
         composer.q(false);
     }
-    // --- end renderer ---
 
-    // --- bots2: the bots page's pieces (ChatListScreens mode 1) ---
+    // --- the bots page's pieces (ChatListScreens mode 1) ---
     /** One own bot with its delete action. */
     public static void BotSummary(com.gartemex.protocol.BotResumen bot, kotlin.jvm.functions.Function0 onDelete, mp2 composer, int changed) {
         BotsScreen.botSummary(bot, onDelete);
@@ -276,9 +267,8 @@ public class xp1 {
             mp2 composer, int changed) {
         BotsScreen.dateList(delegations, onCreate, onRevoke);
     }
-    // --- end bots2 ---
 
-    // --- hometabs: the home bar's tab icon and its unread badge (ChatSettingsContent2 2, BadgeLambda 1) ---
+    // --- the home bar's tab icon and its unread badge (ChatSettingsContent2 2, BadgeLambda 1) ---
     /** A badge over content, at its top end: badge and content are box-scope lambdas. */
     public static void b(f81 badge, du3 modifier, f81 content, mp2 composer, int changed) {
         composer.a0(-1889426164);
@@ -291,12 +281,10 @@ public class xp1 {
         fw5.a(modifier, sa5.a(8.0F), containerColor, contentColor, 0.0F, 0.0F,
                 (kotlin.jvm.functions.Function2) (c, flags) -> content.invoke(null, c, 0), composer, 0, modifier == null ? 1 : 0);
     }
-    // --- end hometabs ---
 
-    // --- chatbg: the attachment viewer ---
+    // --- the attachment viewer ---
     /** The conversation's attachment viewer over the screen (AttachmentViewer): file is shown as kind says. */
     public static void A(java.io.File file, String kind, kotlin.jvm.functions.Function0 onClose, mp2 composer, int changed) {
         AttachmentViewer.show(file, kind, onClose, composer);
     }
-    // --- end chatbg ---
 }

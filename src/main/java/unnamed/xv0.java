@@ -17,7 +17,6 @@ public final class xv0 implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         switch (kind) {
-            // ---- screens-b ----
             case 22:
                 // The conversation's toast is read out as it appears: its text, in a polite live region.
                 LogSink semantics = (LogSink) receiver;

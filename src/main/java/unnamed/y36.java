@@ -13,8 +13,6 @@ public class y36 {
     y36() {
     }
 
-    // Members of the compose part.
-
     public static void b(String text, du3 modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, mp2 composer,

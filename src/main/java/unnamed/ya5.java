@@ -7,8 +7,6 @@ public class ya5 {
     ya5() {
     }
 
-    // Members of the compose part.
-
     /** The policy of a row with the given arrangement and alignment. */
     public static za5 a(Object arrangement, Object alignment, mp2 composer, int changed) {
         return new za5((dx) arrangement, (qa0) alignment);

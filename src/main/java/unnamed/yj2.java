@@ -13,11 +13,9 @@ public final class yj2 implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
-            // --- broadcast ---
             case 17:
                 // The chats a broadcast list can take, by the name shown, case aside.
                 return String.CASE_INSENSITIVE_ORDER.compare(((GroupInfo) a).getDisplayName(), ((GroupInfo) b).getDisplayName());
-            // --- end broadcast ---
             default:
                 throw new IllegalStateException("yj2 kind " + kind + " has no body yet");
         }

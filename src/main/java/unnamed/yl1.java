@@ -7,16 +7,15 @@ public final class yl1 {
     private yl1() {
     }
 
-    // --- compose: chips ---
+    // --- chips ---
 
     /** A filter chip's colors: label, selected container, selected label, and one more (unused here). */
     public static ColorSet D(long labelColor, long selectedContainerColor, long selectedLabelColor, long other,
             mp2 composer, int mask) {
         return new ColorSet(labelColor, selectedContainerColor, selectedLabelColor, other);
     }
-    // --- end compose ---
 
-    // --- compose: images ---
+    // --- images ---
 
     /**
      * An image (AsyncImage): model is a Uri, File, Bitmap, bytes or an http(s) address; it takes
@@ -32,9 +31,6 @@ public final class yl1 {
         composer.q(true);
         composer.q(false);
     }
-    // --- end compose ---
-
-    // --- screens-b ---
 
     /** The chat picker that forwards the given messages (ConversationUi.ForwardPicker). */
     public static void n(java.util.List messages, kotlin.jvm.functions.Function0 onDismiss, mp2 composer, int changed) {
@@ -57,25 +53,20 @@ public final class yl1 {
                 new kotlin.Pair<>("Galer\u00eda", onMedia),
                 new kotlin.Pair<>("Documento", onFile),
                 new kotlin.Pair<>("Audio", onContent));
-        // --- renderer: a poll and an event, where the chat takes special messages (onEvent sets the flag of the
+        // --- a poll and an event, where the chat takes special messages (onEvent sets the flag of the
         // poll sheet, onPoll that of the event sheet) ---
         if (allowsSpecials) {
             entries = new java.util.ArrayList<>(entries);
             entries.add(new kotlin.Pair<>("Encuesta", onEvent));
             entries.add(new kotlin.Pair<>("Evento", onPoll));
         }
-        // --- end renderer ---
-        // --- stickers: the sticker panel (onStickers opens the picker on its sticker tab) ---
+        // --- the sticker panel (onStickers opens the picker on its sticker tab) ---
         entries = new java.util.ArrayList<>(entries);
         entries.add(new kotlin.Pair<>("Stickers", onStickers));
-        // --- end stickers ---
-        // --- location: the location sheet (onShare sets its flag) ---
+        // --- the location sheet (onShare sets its flag) ---
         entries.add(new kotlin.Pair<>("Ubicaci\u00f3n", onShare));
-        // --- end location ---
-        // --- attachsheets: the contact sheet (onComposerSheet sets its flag) ---
+        // --- the contact sheet (onComposerSheet sets its flag) ---
         entries.add(new kotlin.Pair<>("Contacto", onComposerSheet));
-        // --- end attachsheets ---
         ConversationUi.AttachMenu((java.util.List) entries, onDismiss);
     }
-    // --- end screens-b ---
 }

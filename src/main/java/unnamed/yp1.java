@@ -7,7 +7,7 @@ public final class yp1 {
     private yp1() {
     }
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle C() {
         return StrokeStyle.placeholder("Filled.Person");
@@ -21,14 +21,11 @@ public final class yp1 {
     public static StrokeStyle D() {
         return StrokeStyle.placeholder("Filled.Search");
     }
-    // --- end compose ---
 
-    // --- compose: icon caches ---
+    // --- icon caches ---
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle d;
-    // --- end compose ---
-    // --- screens-d ---
     /** The conversation menu's export item. */
     public static StrokeStyle z() {
         return StrokeStyle.placeholder("Filled.Upload");
@@ -38,5 +35,4 @@ public final class yp1 {
     public static StrokeStyle B() {
         return StrokeStyle.placeholder("AutoMirrored.Filled.ExitToApp");
     }
-    // --- end screens-d ---
 }

@@ -22,7 +22,6 @@ public final class yv0 implements Function1 {
     @Override
     public Object invoke(Object scope) {
         switch (kind) {
-            // ---- screens-b ----
             case 4:
                 return new DisposableEffectResultHolder(() -> {
                     ((AudioPlayer) a).release();
@@ -31,7 +30,6 @@ public final class yv0 implements Function1 {
                 });
             case 3:
                 return ConversationTasks.enterChat((GartemexApp) a, (String) b);
-            // ---- renderer ----
             // 11: a date picker's state back from the list gj1 saved (a is how it is shown, b the locale).
             case 11: {
                 java.util.List saved = (java.util.List) scope;
@@ -39,7 +37,6 @@ public final class yv0 implements Function1 {
                         new kotlin.ranges.IntRange(((Number) saved.get(2)).intValue(), ((Number) saved.get(3)).intValue()),
                         DisplayMode.of(((Number) saved.get(4)).intValue()), (java.util.Locale) b);
             }
-            // ---- end renderer ----
             default:
                 throw new IllegalStateException("yv0 kind " + kind + " has no body yet");
         }

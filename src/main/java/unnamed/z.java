@@ -21,7 +21,6 @@ public final class z implements Function2 {
     @Override
     public Object invoke(Object scope, Object completion) {
         switch (kind) {
-            // ---- screens-b ----
             case 19:
                 // Who is typing in this chat, for the top bar.
                 ConversationTasks.showTyping(chatId, source, target);

@@ -20,7 +20,6 @@ public final class z5 implements Function2 {
         this.kind = kind;
     }
 
-    // ---- panel ----
     /** The staff view's account load (kind 100): app, the account, and its ficha, name and status holders. */
     public Object e;
 
@@ -28,26 +27,20 @@ public final class z5 implements Function2 {
         this(a, b, c, d, completion, 100);
         this.e = e;
     }
-    // ---- end panel ----
 
     @Override
     public Object invoke(Object scope, Object completion) {
         switch (kind) {
-            // ---- screens-b ----
             case 5:
                 // The group's members: the input's mention candidates and the senders' names.
                 return ConversationTasks.loadMembers((GroupInfo) a, (GartemexApp) b, (sx3) c, (sx3) d,
                         (Continuation) completion);
-            // ---- panel ----
             case 100:
                 return PanelParts.loadFicha((GartemexApp) a, (com.gartemex.protocol.UsuarioPanel) b, (sx3) c, (sx3) d, (sx3) e,
                         (Continuation) completion);
-            // ---- end panel ----
-            // ---- contacts2 ----
             case 13:
                 // The add-contact sheet's search: the account of the typed user name.
                 return ContactsParts.searchUser((String) a, (GartemexApp) b, (sx3) c, (sx3) d, (Continuation) completion);
-            // ---- end contacts2 ----
             default:
                 throw new IllegalStateException("z5 kind " + kind + " has no body yet");
         }

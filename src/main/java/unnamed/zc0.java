@@ -8,30 +8,27 @@ public final class zc0 {
     private zc0() {
     }
 
-    // --- serial: protocol toString/hashCode helpers ---
+    // --- protocol toString/hashCode helpers ---
     /** Adds the hash of v to acc and multiplies by mul: one step of a data-class hashCode. */
     public static int hashInt(Object v, int acc, int mul) {
         return (acc + v.hashCode()) * mul;
     }
-    // --- end serial ---
 
-    // --- ctext: vector path steps ---
+    // --- vector path steps ---
     /** Draws a line to x1, y1, then one to x2, y2, and closes the path. */
     public static void v(ge4 path, float x1, float y1, float x2, float y2) {
         path.i(x1, y1);
         path.i(x2, y2);
         path.d();
     }
-    // --- end ctext ---
 
-    // --- screens-c: node key hash ---
+    // --- node key hash ---
     /** Sets the open node's compound key hash through setter. */
     public static void r(int hash, mp2 composer, m91 setter, mp2 same) {
         dz5.n(setter, composer, hash);
     }
-    // --- end screens-c ---
 
-    // --- ctext: vector path steps (more) ---
+    // --- vector path steps (more) ---
 
     /** Draws a line to x, y, then a vertical line by dy and a horizontal one by dx. */
     public static void A(ge4 path, float x, float y, float dy, float dx) {
@@ -53,9 +50,8 @@ public final class zc0 {
         path.i(x2, y2);
         return path;
     }
-    // --- end ctext ---
 
-    // --- serial: string building ---
+    // --- string building ---
 
     public static String j(String a, String b) {
         return a + b;
@@ -71,9 +67,8 @@ public final class zc0 {
         builder.append(suffix);
         return builder.toString();
     }
-    // --- end serial ---
 
-    // --- net2: request outline ---
+    // --- request outline ---
     /** A new request builder, once the coroutine result holds no failure. */
     public static okhttp3.Request.Builder d(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
@@ -84,13 +79,9 @@ public final class zc0 {
     public static StringBuilder q(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
-    // --- end net2 ---
-
-    // ---- screens-f ----
 
     /** The node's key hash (zc0.r) under the name the story viewer uses. */
     public static void updateHashed(int hash, mp2 composer, m91 setter, mp2 same) {
         r(hash, composer, setter, same);
     }
-    // ---- end screens-f ----
 }

@@ -5,8 +5,6 @@ public class zl1 {
     }
 
 
-    // Members of the compose part.
-
     /** Empty room, as big as its modifier says. */
     public static void i(mp2 composer, du3 modifier) {
         NodeEmitter.layout(composer, ee0.c(ou2.X, false), modifier, null);
@@ -32,7 +30,6 @@ public class zl1 {
         i(composer, modifier);
     }
 
-    // --- screens-c ---
     /**
      * An outlined button with its icon above its label (the group-call choices "Llamar" and
      * "Vídeo"); disabled it ignores taps.
@@ -51,9 +48,8 @@ public class zl1 {
                 }, composer, changed, 16);
         composer.q(false);
     }
-    // --- end screens-c ---
 
-    // --- compose: icons ---
+    // --- icons ---
 
     public static StrokeStyle E() {
         return StrokeStyle.placeholder("Filled.Schedule");
@@ -75,15 +71,12 @@ public class zl1 {
         return StrokeStyle.placeholder("Filled.QrCodeScanner");
     }
 
-    // --- end compose ---
-
-    // --- compose: icon caches ---
+    // --- icon caches ---
 
     // Icons the callers build once from their paths and keep here.
     public static StrokeStyle f;
-    // --- end compose ---
 
-    // --- compose: icons (more) ---
+    // --- icons (more) ---
 
     public static StrokeStyle w() {
         return StrokeStyle.placeholder("Filled.Delete");
@@ -92,5 +85,4 @@ public class zl1 {
     public static StrokeStyle getEditIcon() {
         return StrokeStyle.placeholder("Filled.Edit");
     }
-    // --- end compose ---
 }

@@ -7,14 +7,10 @@ public final class zq1 {
     private zq1() {
     }
 
-    // --- screens-c ---
     /** The phone icon of the voice-call choice. */
     public static StrokeStyle F() {
         return (StrokeStyle) IconsKt.placeholderIcon("Filled.Call");
     }
-    // --- end screens-c ---
-
-    // --- screens-b ---
 
     /**
      * A message that can be swiped to reply: the content is drawn; the swipe gesture needs pointer
@@ -23,9 +19,7 @@ public final class zq1 {
     public static void b(boolean enabled, kotlin.jvm.functions.Function0 onSwipe, ComposableContent content, mp2 composer, int changed) {
         content.invoke(composer, 0);
     }
-    // --- end screens-b ---
 
-    // --- settings2 ---
     /** The light theme icon, built once by the settings page's "Apariencia" row (SettingsContent variant 6). */
     public static StrokeStyle c;
 
@@ -33,5 +27,4 @@ public final class zq1 {
     public static StrokeStyle B() {
         return StrokeStyle.placeholder("Filled.Code");
     }
-    // --- end settings2 ---
 }
