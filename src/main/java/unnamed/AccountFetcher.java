@@ -84,7 +84,7 @@ public final class AccountFetcher extends SuspendLambda implements Function2<Obj
                         // If the error body cannot be decoded, the message falls back to the
                         // status. For example, 500 gives "Error 500.".
                         try {
-                            reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
                             reason = new Result.Failure(e);
                         }
@@ -99,7 +99,7 @@ public final class AccountFetcher extends SuspendLambda implements Function2<Obj
                     }
                     Json json = JsonCodec.json;
                     SerializersModule module = json.getSerializersModule();
-                    account = json.decodeFromString((KSerializer) EstadoCuenta.Companion.serializer(), body);
+                    account = json.decodeFromString(EstadoCuenta.Companion.serializer(), body);
                 } catch (Throwable e) {
                     try {
                         throw e;

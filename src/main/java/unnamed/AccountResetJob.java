@@ -75,7 +75,7 @@ public final class AccountResetJob extends SuspendLambda implements Function2<Ob
                try {
                   // The message comes from motivo. When the body does not decode, "Error <code>."
                   // is used, for example "Error 400.".
-                  errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
+                  errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), responseText)).motivo;
                } catch (Throwable e) {
                   errorMessage = new Result.Failure(e);
                }

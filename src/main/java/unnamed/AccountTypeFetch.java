@@ -85,7 +85,7 @@ public final class AccountTypeFetch extends SuspendLambda implements Function2<O
                if (!response.isSuccessful()) {
                   Object motivo;
                   try {
-                     motivo = ((ErrorResp)JsonCodec.json.decodeFromString((KSerializer)ErrorResp.Companion.serializer(), text)).motivo;
+                     motivo = ((ErrorResp)JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable e) {
                      // If the error body is not a valid ErrorResp, the message falls back to
                      // "Error <status>.", for example "Error 500.".
@@ -107,7 +107,7 @@ public final class AccountTypeFetch extends SuspendLambda implements Function2<O
                SerializersModule module = format.getSerializersModule();
                // A success body that does not match CapacidadesCuenta throws here, and the
                // response is still closed below.
-               decoded = format.decodeFromString((KSerializer)CapacidadesCuenta.Companion.serializer(), text);
+               decoded = format.decodeFromString(CapacidadesCuenta.Companion.serializer(), text);
             } catch (Throwable e) {
                try {
                   throw e;

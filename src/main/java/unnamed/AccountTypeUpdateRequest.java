@@ -93,7 +93,7 @@ public final class AccountTypeUpdateRequest extends SuspendLambda implements Fun
                         try {
                             // An unparsable error body turns the reason into a Failure. The
                             // message then becomes the code form, for example "Error 500.".
-                            reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), string)).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), string)).motivo;
                         } catch (Throwable th3) {
                             reason = new Result.Failure(th3);
                         }
@@ -107,7 +107,7 @@ public final class AccountTypeUpdateRequest extends SuspendLambda implements Fun
                     }
                     Json jsonCodec = JsonCodec.json;
                     SerializersModule serializersModule = jsonCodec.getSerializersModule();
-                    result = jsonCodec.decodeFromString((KSerializer) CapacidadesCuenta.Companion.serializer(), string);
+                    result = jsonCodec.decodeFromString(CapacidadesCuenta.Companion.serializer(), string);
                 } catch (Throwable th) {
                     // Any throw closes the response first, adding close errors as suppressed, then
                     // propagates unchanged.

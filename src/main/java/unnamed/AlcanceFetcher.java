@@ -75,7 +75,7 @@ public final class AlcanceFetcher extends SuspendLambda implements Function2<Obj
                         if (!resp.isSuccessful()) {
                             Object err;
                             try {
-                                err = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                                err = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                             } catch (Throwable th) {
                                 err = new Result.Failure(th);
                             }
@@ -90,7 +90,7 @@ public final class AlcanceFetcher extends SuspendLambda implements Function2<Obj
                         }
                         Json json = JsonCodec.json;
                         SerializersModule module = json.getSerializersModule();
-                        decoded = json.decodeFromString((KSerializer) PedidosAlcanceResp.Companion.serializer(), bodyText);
+                        decoded = json.decodeFromString(PedidosAlcanceResp.Companion.serializer(), bodyText);
                     } catch (Throwable th) {
                         try {
                             throw th;

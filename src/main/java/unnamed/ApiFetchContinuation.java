@@ -97,7 +97,7 @@ public final class ApiFetchContinuation extends SuspendLambda implements Functio
                 if (!response.isSuccessful()) {
                     Object reason;
                     try {
-                        reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                        reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                     } catch (Throwable t) {
                         reason = new Result.Failure(t);
                     }
@@ -111,7 +111,7 @@ public final class ApiFetchContinuation extends SuspendLambda implements Functio
                 }
                 final Json json = JsonCodec.json;
                 final SerializersModule module = json.getSerializersModule();
-                result = json.decodeFromString((KSerializer) UsuarioPublico.Companion.serializer(), bodyText);
+                result = json.decodeFromString(UsuarioPublico.Companion.serializer(), bodyText);
             } catch (Throwable t) {
                 try {
                     throw t;

@@ -90,7 +90,7 @@ public final class ApiGetCall extends SuspendLambda implements Function2<Object,
                if (!response.isSuccessful()) {
                   Object reason;
                   try {
-                     reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                     reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), body)).motivo;
                   } catch (Throwable e) {
                      reason = new Result.Failure(e);
                   }

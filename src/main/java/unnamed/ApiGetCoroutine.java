@@ -95,7 +95,7 @@ public final class ApiGetCoroutine extends SuspendLambda implements Function2<Ob
                     // If the error body is not a valid ErrorResp, the message falls back to "Error
                     // <code>."; for example, 503 gives "Error 503.".
                     try {
-                        decoded = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                        decoded = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                     } catch (Throwable th) {
                         decoded = new Result.Failure(th);
                     }
@@ -110,7 +110,7 @@ public final class ApiGetCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 Json jsonCodec = JsonCodec.json;
                 SerializersModule module = jsonCodec.getSerializersModule();
-                result = jsonCodec.decodeFromString((KSerializer) UsuarioPublico.Companion.serializer(), bodyText);
+                result = jsonCodec.decodeFromString(UsuarioPublico.Companion.serializer(), bodyText);
             } catch (Throwable th) {
                 try {
                     throw th;

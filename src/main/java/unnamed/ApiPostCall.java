@@ -85,11 +85,11 @@ public final class ApiPostCall extends SuspendLambda implements Function2<Object
                 if (successful) {
                     Json jsonCodec = JsonCodec.json;
                     SerializersModule module = jsonCodec.getSerializersModule();
-                    decodeFromString = jsonCodec.decodeFromString((KSerializer) UsuarioPanel.Companion.serializer(), bodyText);
+                    decodeFromString = jsonCodec.decodeFromString(UsuarioPanel.Companion.serializer(), bodyText);
                 } else {
                     Object motivo;
                     try {
-                        ErrorResp errorResp = (ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText);
+                        ErrorResp errorResp = (ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText);
                         motivo = errorResp.motivo;
                     } catch (Throwable decodeError) {
                         motivo = new Result.Failure(decodeError);

@@ -101,7 +101,7 @@ public final class ApiPostCall2 extends SuspendLambda implements Function2<Objec
                if (!response.isSuccessful()) {
                   Object motivo;
                   try {
-                     motivo = ((ErrorResp)JsonCodec.json.decodeFromString((KSerializer)ErrorResp.Companion.serializer(), text)).motivo;
+                     motivo = ((ErrorResp)JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable e) {
                      // If the error body is not a valid ErrorResp, the message falls back to
                      // "Error <status>.", for example "Error 503.".

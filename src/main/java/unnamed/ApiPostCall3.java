@@ -105,7 +105,7 @@ public final class ApiPostCall3 extends SuspendLambda implements Function2<Objec
                         try {
                             // A parse failure is kept as an l85 value rather than thrown, so a 500
                             // with a non-JSON body ends up as "Error 500.".
-                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), s2)).motivo;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), s2)).motivo;
                         } catch (Throwable e) {
                             errorMessage = new Result.Failure(e);
                         }
@@ -121,7 +121,7 @@ public final class ApiPostCall3 extends SuspendLambda implements Function2<Objec
                     }
                     final Json json = JsonCodec.json;
                     final SerializersModule module = json.getSerializersModule();
-                    result = json.decodeFromString((KSerializer) Invitacion.Companion.serializer(), s2);
+                    result = json.decodeFromString(Invitacion.Companion.serializer(), s2);
                 } catch (Throwable e) {
                     try {
                         throw e;

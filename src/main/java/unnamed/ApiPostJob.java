@@ -85,7 +85,7 @@ public final class ApiPostJob extends SuspendLambda implements Function2<Object,
                   try {
                      // The message comes from motivo. If decoding fails, "Error <code>." is used,
                      // for example "Error 403.".
-                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
+                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
                      errorMessage = new Result.Failure(e);
                   }

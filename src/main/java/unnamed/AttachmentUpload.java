@@ -92,7 +92,7 @@ public final class AttachmentUpload extends SuspendLambda implements Function2<O
                     if (!response.isSuccessful()) {
                         Object result;
                         try {
-                            result = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), str2)).motivo;
+                            result = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), str2)).motivo;
                         } catch (Throwable th) {
                             result = new Result.Failure(th);
                         }

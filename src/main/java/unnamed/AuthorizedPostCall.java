@@ -97,7 +97,7 @@ public final class AuthorizedPostCall extends SuspendLambda implements Function2
                     if (!response.isSuccessful()) {
                         Object reason;
                         try {
-                            reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), text)).motivo;
                         } catch (Throwable e) {
                             reason = new Result.Failure(e);
                         }

@@ -86,7 +86,7 @@ public final class BloqueosFetcher extends SuspendLambda implements Function2<Ob
                   try {
                      // The message comes from ErrorResp.motivo. If parsing fails it becomes "Error
                      // <status>.", e.g. "Error 503." A null motivo passes through as null.
-                     reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
+                     reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable parseError) {
                      reason = new Result.Failure(parseError);
                   }

@@ -98,7 +98,7 @@ public final class CanalesFetcher extends SuspendLambda implements Function2<Obj
                   try {
                      // The message comes from ErrorResp.motivo. If parsing fails it becomes "Error
                      // <status>.", e.g. "Error 500." A null motivo passes through as null.
-                     reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
+                     reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable parseError) {
                      reason = new Result.Failure(parseError);
                   }
@@ -114,7 +114,7 @@ public final class CanalesFetcher extends SuspendLambda implements Function2<Obj
 
                Json json = JsonCodec.json;
                SerializersModule module = json.getSerializersModule();
-               output = json.decodeFromString((KSerializer) ColaCanales.Companion.serializer(), text);
+               output = json.decodeFromString(ColaCanales.Companion.serializer(), text);
             } catch (Throwable apiException) {
                try {
                   throw apiException;

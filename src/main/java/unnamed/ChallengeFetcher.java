@@ -82,7 +82,7 @@ public final class ChallengeFetcher extends SuspendLambda implements Function2<O
                 if (!response.isSuccessful()) {
                     Object reason;
                     try {
-                        reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                        reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                     } catch (Throwable e) {
                         reason = new Result.Failure(e);
                     }
@@ -92,7 +92,7 @@ public final class ChallengeFetcher extends SuspendLambda implements Function2<O
                 }
                 Json json = JsonCodec.json;
                 SerializersModule module = json.getSerializersModule();
-                decodeFromString = json.decodeFromString((KSerializer) RetoAtestacion.Companion.serializer(), bodyText);
+                decodeFromString = json.decodeFromString(RetoAtestacion.Companion.serializer(), bodyText);
             } catch (Throwable th) {
                 try {
                     throw th;

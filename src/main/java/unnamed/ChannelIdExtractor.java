@@ -23,7 +23,7 @@ public abstract class ChannelIdExtractor {
         // id is tolerated.
         MatchResult match = urlPattern.matchEntire(trimmed);
         if (match != null) {
-            return (String) match.getGroupValues().get(1);
+            return match.getGroupValues().get(1);
         }
         return null;
     }

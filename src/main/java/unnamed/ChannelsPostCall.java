@@ -92,7 +92,7 @@ public final class ChannelsPostCall extends SuspendLambda implements Function2<O
                if (!response.isSuccessful()) {
                   Object motivo;
                   try {
-                     motivo = ((ErrorResp)JsonCodec.json.decodeFromString((KSerializer)ErrorResp.Companion.serializer(), text)).motivo;
+                     motivo = ((ErrorResp)JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable e) {
                      // If the error body is not a valid ErrorResp, the message falls back to
                      // "Error <status>.", for example "Error 400.".
@@ -114,7 +114,7 @@ public final class ChannelsPostCall extends SuspendLambda implements Function2<O
                SerializersModule module = format.getSerializersModule();
                // A success body that does not match ConfigCanal throws here, and the response is
                // still closed below.
-               decoded = format.decodeFromString((KSerializer)ConfigCanal.Companion.serializer(), text);
+               decoded = format.decodeFromString(ConfigCanal.Companion.serializer(), text);
             } catch (Throwable e) {
                try {
                   throw e;

@@ -422,7 +422,7 @@ public final class ChatMenuLambda implements Function2 {
                     composer.a0(1440904545);
                     // Lines are drawn in list order, four in total, and each Text gets the same
                     // padding, color and body style.
-                    for (String line : (List<String>) CollectionsKt.listOf(new String[]{"• El archivo NO va cifrado: quien lo abra lo lee.", "• Incluye lo que escribió la otra persona, y ella no se entera.", "• Los mensajes temporales NO se exportan: quien los escribió pidió que no quedaran.", "• Las fotos y archivos no van, solo su nombre."})) {
+                    for (String line : CollectionsKt.listOf(new String[]{"• El archivo NO va cifrado: quien lo abra lo lee.", "• Incluye lo que escribió la otra persona, y ella no se entera.", "• Los mensajes temporales NO se exportan: quien los escribió pidió que no quedaran.", "• Las fotos y archivos no van, solo su nombre."})) {
                         // The body style comes from casting composer.k(rc6.a) to AppState2, which
                         // throws if that value has another type.
                         Text.show(line, PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 2.0f, 1), Clock.bodyColor(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((pc6) composer.k(rc6.a)).bodyStyle, composer, 48, 0, 131064);

@@ -1071,7 +1071,7 @@ public abstract class ChatScreensKt {
                 composer.j0(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            ChatDao messageDao = (ChatDao) app.getChatRepository().messageDao;
+            ChatDao messageDao = app.getChatRepository().messageDao;
             // Messages come from nt1.x over messageDao.db, watching the mensaje table with a z90
             // query built from chatId. up1.w turns that into a holder that starts at the empty
             // list, so the first pass sees no messages.
@@ -1088,7 +1088,7 @@ public abstract class ChatScreensKt {
                 composer.j0(messageListSlot);
             }
             List messageList = (List) messageListSlot;
-            ChatDao pinnedDao = (ChatDao) app.getChatRepository().messageDao;
+            ChatDao pinnedDao = app.getChatRepository().messageDao;
             // Pinned messages use the same helper and table with z90 variant 24. Variant 23 below
             // feeds scheduled messages and variant 26 watches the recordatorio table.
             sx3 pinnedMessages = up1.w(nt1.x(pinnedDao.db, false, new String[]{"mensaje"}, new z90(chatId, 24)),
@@ -1167,7 +1167,7 @@ public abstract class ChatScreensKt {
             sx3 infoDialogOpen = rememberFalse(composer, empty);
             sx3 notificationDialogOpen = rememberFalse(composer, empty);
             sx3 reminderMessage = rememberNull(composer, empty);
-            ChatDao reminderDao = (ChatDao) app.getChatRepository().messageDao;
+            ChatDao reminderDao = app.getChatRepository().messageDao;
             zq5 reminders = up1.w(nt1.x(reminderDao.db, false, new String[]{"recordatorio"}, new z90(chatId, 26)),
                     emptyList, composer);
             // The reminder ids are recomputed only when the reminder list changes: each reminder's
@@ -1249,7 +1249,7 @@ public abstract class ChatScreensKt {
             sx3 inputExpanded = rememberFalse(composer, empty);
             sx3 scheduleDialogOpen = rememberFalse(composer, empty);
             sx3 scheduledListOpen = rememberFalse(composer, empty);
-            ChatDao scheduledDao = (ChatDao) app.getChatRepository().messageDao;
+            ChatDao scheduledDao = app.getChatRepository().messageDao;
             sx3 scheduledMessages = up1.w(nt1.x(scheduledDao.db, false, new String[]{"mensaje"}, new z90(chatId, 23)),
                     emptyList, composer);
             sx3 linkPreview = rememberNull(composer, empty);

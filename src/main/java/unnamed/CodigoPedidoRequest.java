@@ -100,7 +100,7 @@ public final class CodigoPedidoRequest extends SuspendLambda implements Function
             if (!response.isSuccessful()) {
                Object errorMessage;
                try {
-                  errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
+                  errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), responseText)).motivo;
                } catch (Throwable e) {
                   errorMessage = new Result.Failure(e);
                }
@@ -116,7 +116,7 @@ public final class CodigoPedidoRequest extends SuspendLambda implements Function
             }
             Json json = JsonCodec.json;
             SerializersModule module = json.getSerializersModule();
-            parsed = json.decodeFromString((KSerializer) CodigoPedido.Companion.serializer(), responseText);
+            parsed = json.decodeFromString(CodigoPedido.Companion.serializer(), responseText);
          } catch (Throwable e) {
             try {
                throw e;

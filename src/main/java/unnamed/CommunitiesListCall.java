@@ -80,7 +80,7 @@ public final class CommunitiesListCall extends SuspendLambda implements Function
                     Object error;
                     // error reason from the body, or a failure if it can't be decoded
                     try {
-                        error = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(),
+                        error = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(),
                                 body)).motivo;
                     } catch (Throwable t) {
                         error = new Result.Failure(t);
@@ -96,7 +96,7 @@ public final class CommunitiesListCall extends SuspendLambda implements Function
                 }
                 Json codec = JsonCodec.json;
                 SerializersModule module = codec.getSerializersModule();
-                output = codec.decodeFromString((KSerializer) ListaComunidades.Companion.serializer(),
+                output = codec.decodeFromString(ListaComunidades.Companion.serializer(),
                         body);
             } catch (Throwable th) {
                 CloseableKt.closeFinally(response, th);

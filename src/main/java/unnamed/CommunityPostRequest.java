@@ -94,7 +94,7 @@ public final class CommunityPostRequest extends SuspendLambda implements Functio
                             // If the error body is not a valid ErrorResp, the reason becomes a
                             // Failure. The message then falls back to the status code, for example
                             // "Error 503.".
-                            reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), string)).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), string)).motivo;
                         } catch (Throwable th3) {
                             reason = new Result.Failure(th3);
                         }
@@ -109,7 +109,7 @@ public final class CommunityPostRequest extends SuspendLambda implements Functio
                     }
                     Json jsonCodec = JsonCodec.json;
                     SerializersModule serializersModule = jsonCodec.getSerializersModule();
-                    result = jsonCodec.decodeFromString((KSerializer) ComunidadDetalle.Companion.serializer(), string);
+                    result = jsonCodec.decodeFromString(ComunidadDetalle.Companion.serializer(), string);
                 } catch (Throwable th) {
                     // On any throw, including the ApiException above, the response is closed
                     // before rethrowing. Close errors are added as suppressed.

@@ -95,7 +95,7 @@ public final class ComunidadPutCall extends SuspendLambda implements Function2<O
                if (!response.isSuccessful()) {
                   Object errorMessage;
                   try {
-                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
+                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
                      errorMessage = new Result.Failure(e);
                   }
@@ -112,7 +112,7 @@ public final class ComunidadPutCall extends SuspendLambda implements Function2<O
                }
                Json json = JsonCodec.json;
                SerializersModule module = json.getSerializersModule();
-               parsed = json.decodeFromString((KSerializer) ComunidadDetalle.Companion.serializer(), responseText);
+               parsed = json.decodeFromString(ComunidadDetalle.Companion.serializer(), responseText);
             } catch (Throwable e) {
                try {
                   throw e;

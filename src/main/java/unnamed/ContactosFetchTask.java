@@ -83,7 +83,7 @@ public final class ContactosFetchTask extends SuspendLambda implements Function2
                         // A failed decode of the error body is kept as FailureResult instead of
                         // thrown, so any bad status still ends in ApiException.
                         try {
-                            reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable throwable) {
                             reason = new Result.Failure(throwable);
                         }
@@ -100,7 +100,7 @@ public final class ContactosFetchTask extends SuspendLambda implements Function2
                     Json json = JsonCodec.json;
                     SerializersModule serializersModule = json.getSerializersModule();
                     // Malformed JSON throws into the catch below, which closes the response.
-                    result = json.decodeFromString((KSerializer) ContactosResp.Companion.serializer(), body);
+                    result = json.decodeFromString(ContactosResp.Companion.serializer(), body);
                 } catch (Throwable throwable) {
                     // closeSuppressed keeps the original throwable primary, then it is rethrown.
                     try {

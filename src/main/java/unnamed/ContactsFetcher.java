@@ -84,7 +84,7 @@ public final class ContactsFetcher extends SuspendLambda implements Function2<Ob
                         try {
                             // Reads the server's reason. If the error body does not parse, the
                             // message falls back to the status, e.g. "Error 503.".
-                            objFailure = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), strReadString)).motivo;
+                            objFailure = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), strReadString)).motivo;
                         } catch (Throwable e) {
                             objFailure = new Result.Failure(e);
                         }
@@ -97,7 +97,7 @@ public final class ContactsFetcher extends SuspendLambda implements Function2<Ob
                         throw new ApiException(code, message);
                     }
                     Json jsonCodec2 = JsonCodec.json;
-                    contactosResp = jsonCodec2.decodeFromString((KSerializer) ContactosResp.Companion.serializer(), strReadString);
+                    contactosResp = jsonCodec2.decodeFromString(ContactosResp.Companion.serializer(), strReadString);
                 } catch (Throwable th) {
                     // On every failure path the response is closed, with close errors suppressed
                     // into the original one. The success path closes it after decoding.

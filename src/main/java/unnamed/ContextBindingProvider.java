@@ -11,7 +11,7 @@ public final class ContextBindingProvider implements ComponentProvider {
    @Override
    public final ImageLoader newImageLoader(Context context) {
       ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
-      ((ExtrasBuilder) builder.extras).map.put(DefaultHolders.bindingKey, Unit.INSTANCE);
+      builder.extras.map.put(DefaultHolders.bindingKey, Unit.INSTANCE);
       return builder.build();
    }
 }

@@ -76,7 +76,7 @@ public final class ConversationsFetcher extends SuspendLambda implements Functio
                     if (!response.isSuccessful()) {
                         Object parsedError;
                         try {
-                            parsedError = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                            parsedError = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
                             parsedError = new Result.Failure(e);
                         }

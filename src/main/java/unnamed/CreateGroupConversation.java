@@ -87,7 +87,7 @@ public final class CreateGroupConversation extends SuspendLambda implements Func
             if (!response.isSuccessful()) {
                 Object detail;
                 try {
-                    ErrorResp parsed = (ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text);
+                    ErrorResp parsed = (ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), text);
                     detail = parsed.motivo;
                 } catch (Throwable ex2) {
                     detail = new Result.Failure(ex2);
@@ -105,7 +105,7 @@ public final class CreateGroupConversation extends SuspendLambda implements Func
             }
             Json codec = JsonCodec.json;
             SerializersModule module = codec.getSerializersModule();
-            outcome = codec.decodeFromString((KSerializer) ConversacionResumen.Companion.serializer(), text);
+            outcome = codec.decodeFromString(ConversacionResumen.Companion.serializer(), text);
         } catch (Throwable th) {
             try {
                 throw sneakyThrow(th);

@@ -80,7 +80,7 @@ public final class CuentaRecuperacionSuspend extends SuspendLambda implements Fu
                         // Uses the server's error message, or the status code when it cannot be parsed
                         Object errorMessage;
                         try {
-                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable e) {
                             errorMessage = new Result.Failure(e);
                         }
@@ -95,7 +95,7 @@ public final class CuentaRecuperacionSuspend extends SuspendLambda implements Fu
                     }
                     Json json = JsonCodec.json;
                     SerializersModule module = json.getSerializersModule();
-                    result = json.decodeFromString((KSerializer) EstadoRecuperacion.Companion.serializer(), bodyText);
+                    result = json.decodeFromString(EstadoRecuperacion.Companion.serializer(), bodyText);
                 } catch (Throwable e) {
                     try {
                         throw e;

@@ -79,7 +79,7 @@ public final class DeleteAccountRequest extends SuspendLambda implements Functio
                 if (!res.isSuccessful()) {
                     Object throwable;
                     try {
-                        throwable = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), pathSegments3)).motivo;
+                        throwable = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), pathSegments3)).motivo;
                     } catch (Throwable err) {
                         throwable = new Result.Failure(err);
                     }
@@ -96,7 +96,7 @@ public final class DeleteAccountRequest extends SuspendLambda implements Functio
                 }
                 final Json json = JsonCodec.json;
                 SerializersModule module = json.getSerializersModule();
-                decoded = json.decodeFromString((KSerializer) EliminacionPedida.Companion.serializer(), pathSegments3);
+                decoded = json.decodeFromString(EliminacionPedida.Companion.serializer(), pathSegments3);
             } catch (Throwable th) {
                 // On any failure the response is handed to x53.h along with the throwable before
                 // it propagates.

@@ -90,7 +90,7 @@ public final class DeleteApiCall extends SuspendLambda implements Function2<Obje
                     if (!response.isSuccessful()) {
                         Object errorMessage;
                         try {
-                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
                             errorMessage = new Result.Failure(e);
                         }

@@ -88,7 +88,7 @@ public final class DeleteOtherSessionsAction extends SuspendLambda implements Fu
                         // The message is taken from the error JSON. If decoding fails, it falls
                         // back to "Error <code>.", for example "Error 500.".
                         try {
-                            message = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                            message = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
                             message = new Result.Failure(e);
                         }

@@ -90,7 +90,7 @@ public final class DeletePushTokenSuspend extends SuspendLambda implements Funct
                     if (!response.isSuccessful()) {
                         Object decoded;
                         try {
-                            decoded = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                            decoded = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable th) {
                             decoded = new Result.Failure(th);
                         }

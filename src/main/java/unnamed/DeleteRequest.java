@@ -95,7 +95,7 @@ public final class DeleteRequest extends SuspendLambda implements Function2<Obje
                         // "Error 404.".
                         Object reason;
                         try {
-                            reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
                             reason = new Result.Failure(e);
                         }

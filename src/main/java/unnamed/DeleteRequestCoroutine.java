@@ -95,7 +95,7 @@ public final class DeleteRequestCoroutine extends SuspendLambda implements Funct
                         // If the body is not an ErrorResp, the message becomes "Error <code>.",
                         // for example "Error 500.".
                         try {
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable th) {
                             motivo = new Result.Failure(th);
                         }

@@ -97,7 +97,7 @@ public final class DeleteRequestJob extends SuspendLambda implements Function2<O
                         try {
                             // Any parse failure turns into the fallback text, e.g. status 503
                             // gives "Error 503.".
-                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable th) {
                             errorMessage = new Result.Failure(th);
                         }

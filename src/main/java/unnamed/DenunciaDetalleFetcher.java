@@ -90,7 +90,7 @@ public final class DenunciaDetalleFetcher extends SuspendLambda implements Funct
                 if (!httpresponse.isSuccessful()) {
                     Object errorObj;
                     try {
-                        errorObj = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                        errorObj = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                     } catch (Throwable throwable) {
                         errorObj = new Result.Failure(throwable);
                     }
@@ -107,7 +107,7 @@ public final class DenunciaDetalleFetcher extends SuspendLambda implements Funct
 
                 Json codec = JsonCodec.json;
                 SerializersModule module = codec.getSerializersModule();
-                result = codec.decodeFromString((KSerializer) DenunciaDetalle.Companion.serializer(), bodyText);
+                result = codec.decodeFromString(DenunciaDetalle.Companion.serializer(), bodyText);
             } catch (Throwable bodyThrowable) {
                 // Closes the response with the failure attached, then lets the original throwable
                 // propagate unchanged.

@@ -89,7 +89,7 @@ public final class DestinationsFetcher extends SuspendLambda implements Function
                         // Falls back to a generic message when the error body can't be parsed.
                         Object errorMessage;
                         try {
-                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable e) {
                             errorMessage = new Result.Failure(e);
                         }
@@ -105,7 +105,7 @@ public final class DestinationsFetcher extends SuspendLambda implements Function
                         throw new ApiException(code, message);
                     }
                     Json json = JsonCodec.json;
-                    destinations = json.decodeFromString((KSerializer) DestinosConversacion.Companion.serializer(), bodyText);
+                    destinations = json.decodeFromString(DestinosConversacion.Companion.serializer(), bodyText);
                 } catch (Throwable e) {
                     // On any failure the response is closed before the throwable propagates; on
                     // success it is closed after decoding.

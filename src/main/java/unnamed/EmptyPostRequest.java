@@ -99,7 +99,7 @@ public final class EmptyPostRequest extends SuspendLambda implements Function2<O
                   try {
                      // The server's reason comes from ErrorResp.motivo. If that cannot be decoded,
                      // the message falls back to e.g. "Error 404." for code 404.
-                     reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
+                     reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable e) {
                      reason = new Result.Failure(e);
                   }

@@ -74,7 +74,7 @@ public final class FetchClavesEstado extends SuspendLambda implements Function2<
                   // Use the server's reason when the error body parses, else a generic message
                   Object reason;
                   try {
-                     reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
+                     reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable e) {
                      reason = new Result.Failure(e);
                   }
@@ -87,7 +87,7 @@ public final class FetchClavesEstado extends SuspendLambda implements Function2<
                }
                Json json = JsonCodec.json;
                SerializersModule module = json.getSerializersModule();
-               parsed = json.decodeFromString((KSerializer) EstadoClaves.Companion.serializer(), text);
+               parsed = json.decodeFromString(EstadoClaves.Companion.serializer(), text);
             } catch (Throwable e) {
                try {
                   throw e;

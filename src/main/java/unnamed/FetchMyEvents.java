@@ -82,7 +82,7 @@ public final class FetchMyEvents extends SuspendLambda implements Function2<Obje
                     if (!response.isSuccessful()) {
                         Object motivo;
                         try {
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), string)).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), string)).motivo;
                         } catch (Throwable th) {
                             motivo = new Result.Failure(th);
                         }
@@ -99,7 +99,7 @@ public final class FetchMyEvents extends SuspendLambda implements Function2<Obje
                     }
                     Json json = JsonCodec.json;
                     SerializersModule serializersModule = json.getSerializersModule();
-                    result = json.decodeFromString((KSerializer) EventosSeguridadResp.Companion.serializer(), string);
+                    result = json.decodeFromString(EventosSeguridadResp.Companion.serializer(), string);
                 } catch (Throwable th) {
                     // On any failure the response is closed with the throwable attached. The
                     // success path closes it just below.

@@ -83,7 +83,7 @@ public final class FetchMyStories extends SuspendLambda implements Function2<Obj
                if (!response.isSuccessful()) {
                   Object reason;
                   try {
-                     reason = ((ErrorResp)JsonCodec.json.decodeFromString((KSerializer)ErrorResp.Companion.serializer(), bodyText)).motivo;
+                     reason = ((ErrorResp)JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                   } catch (Throwable e) {
                      reason = new Result.Failure(e);
                   }

@@ -62,7 +62,7 @@ public final class FetchPageCoroutine extends SuspendLambda implements Function2
          builder.header("User-Agent", "Mozilla/5.0 (Linux; Android) gartemex");
          builder.header("Accept", "text/html,application/xhtml+xml");
          Request request = builder.build();
-         OkHttpClient client = (OkHttpClient) repository.httpClient.getValue();
+         OkHttpClient client = repository.httpClient.getValue();
          client.getClass();
          Response response = new RealCall(client, request, false).execute();
          Pair<String, String> page = null;

@@ -88,7 +88,7 @@ public final class FetchPanelResumen extends SuspendLambda implements Function2<
                     if (!response.isSuccessful()) {
                         Object error;
                         try {
-                            error = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
+                            error = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), text)).motivo;
                         } catch (Throwable e) {
                             error = new Result.Failure(e);
                         }
@@ -105,7 +105,7 @@ public final class FetchPanelResumen extends SuspendLambda implements Function2<
                     }
                     Json json = JsonCodec.json;
                     SerializersModule module = json.getSerializersModule();
-                    resumenPanel = json.decodeFromString((KSerializer) ResumenPanel.Companion.serializer(), text);
+                    resumenPanel = json.decodeFromString(ResumenPanel.Companion.serializer(), text);
                 } catch (Throwable t) {
                     try {
                         throw t;

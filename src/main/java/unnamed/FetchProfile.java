@@ -81,7 +81,7 @@ public final class FetchProfile extends SuspendLambda implements Function2<Objec
                         // e.g. code 503 gives "Error 503.".
                         Object reason;
                         try {
-                            reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
                             reason = new Result.Failure(e);
                         }
@@ -94,7 +94,7 @@ public final class FetchProfile extends SuspendLambda implements Function2<Objec
                         throw new ApiException(code, message);
                     }
                     Json json = JsonCodec.json;
-                    result = json.decodeFromString((KSerializer) UsuarioPublico.Companion.serializer(), body);
+                    result = json.decodeFromString(UsuarioPublico.Companion.serializer(), body);
                 } catch (Throwable e) {
                     // On any failure x53.h gets the response and the error, so the plain close
                     // below runs only on success.

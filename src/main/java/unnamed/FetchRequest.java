@@ -96,7 +96,7 @@ public final class FetchRequest extends SuspendLambda implements Function2<Objec
                         // If the error body cannot be decoded, the message falls back to the
                         // status, e.g. "Error 500.".
                         try {
-                            decoded = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                            decoded = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
                             decoded = new Result.Failure(e);
                         }

@@ -96,7 +96,7 @@ public final class FetchRoleDetailRequest extends SuspendLambda implements Funct
                         try {
                             // If the error body is not a decodable ErrorResp, the message falls
                             // back to the status. For example, code 404 gives "Error 404.".
-                            parseResult = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseStr)).motivo;
+                            parseResult = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), responseStr)).motivo;
                         } catch (Throwable th) {
                             parseResult = new Result.Failure(th);
                         }

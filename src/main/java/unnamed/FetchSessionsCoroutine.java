@@ -87,7 +87,7 @@ public final class FetchSessionsCoroutine extends SuspendLambda implements Funct
                         try {
                             // If the error body cannot be decoded, the message becomes "Error
                             // <code>.", e.g. "Error 404." for code 404.
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyStr)).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyStr)).motivo;
                         } catch (Throwable t) {
                             motivo = new Result.Failure(t);
                         }
@@ -101,7 +101,7 @@ public final class FetchSessionsCoroutine extends SuspendLambda implements Funct
                     }
                     Json jsonCodec2 = JsonCodec.json;
                     SerializersModule serialModule = jsonCodec2.getSerializersModule();
-                    decoded = jsonCodec2.decodeFromString((KSerializer) SesionesResp.Companion.serializer(), bodyStr);
+                    decoded = jsonCodec2.decodeFromString(SesionesResp.Companion.serializer(), bodyStr);
                 } catch (Throwable t) {
                     // The response is closed on every failure path, decode errors included, and
                     // the original throwable is rethrown.

@@ -92,7 +92,7 @@ public final class FetchStatisticsTask extends SuspendLambda implements Function
                 if (!httpResponse.isSuccessful()) {
                     Object motivo;
                     try {
-                        motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                        motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), body)).motivo;
                     } catch (Throwable e) {
                         // The parse failure is kept as a value, so a bad error body never replaces
                         // the HTTP error.
@@ -108,7 +108,7 @@ public final class FetchStatisticsTask extends SuspendLambda implements Function
                     // Every non-success response ends here with the status code and message.
                     throw new ApiException(i2, str4);
                 }
-                result = JsonCodec.json.decodeFromString((KSerializer) EstadisticasCanal.Companion.serializer(), body);
+                result = JsonCodec.json.decodeFromString(EstadisticasCanal.Companion.serializer(), body);
             } catch (Throwable e) {
                 // The response is handed to x53.h with the failure before that failure propagates.
                 try {

@@ -82,7 +82,7 @@ public final class FetchWebInvitations extends SuspendLambda implements Function
                     if (!response.isSuccessful()) {
                         Object message;
                         try {
-                            message = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                            message = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable e) {
                             message = new Result.Failure(e);
                         }

@@ -88,11 +88,11 @@ public final class FichaUsuarioPanelFetcher extends SuspendLambda implements Fun
                     if (httpresponse.isSuccessful()) {
                         Json codec = JsonCodec.json;
                         SerializersModule module = codec.getSerializersModule();
-                        result = codec.decodeFromString((KSerializer) FichaUsuarioPanel.Companion.serializer(), bodyText);
+                        result = codec.decodeFromString(FichaUsuarioPanel.Companion.serializer(), bodyText);
                     } else {
                         Object errorObj;
                         try {
-                            errorObj = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                            errorObj = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable throwable) {
                             errorObj = new Result.Failure(throwable);
                         }

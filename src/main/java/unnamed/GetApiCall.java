@@ -93,7 +93,7 @@ public final class GetApiCall extends SuspendLambda implements Function2<Object,
                   // If the error body cannot be parsed, the message falls back to the status, for
                   // example "Error 503.".
                   try {
-                     reason = ((ErrorResp)JsonCodec.json.decodeFromString((KSerializer)ErrorResp.Companion.serializer(), responseText)).motivo;
+                     reason = ((ErrorResp)JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
                      reason = new Result.Failure(e);
                   }
@@ -111,7 +111,7 @@ public final class GetApiCall extends SuspendLambda implements Function2<Object,
 
                Json json = JsonCodec.json;
                SerializersModule module = json.getSerializersModule();
-               decoded = json.decodeFromString((KSerializer)MensajeMeta.Companion.serializer(), responseText);
+               decoded = json.decodeFromString(MensajeMeta.Companion.serializer(), responseText);
             } catch (Throwable e) {
                try {
                   throw e;

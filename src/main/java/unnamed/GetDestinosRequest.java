@@ -88,7 +88,7 @@ public final class GetDestinosRequest extends SuspendLambda implements Function2
             if (!httpResponse.isSuccessful()) {
                 Object parsed;
                 try {
-                    parsed = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
+                    parsed = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), responseText)).motivo;
                 } catch (Throwable e) {
                     parsed = new Result.Failure(e);
                 }
@@ -104,7 +104,7 @@ public final class GetDestinosRequest extends SuspendLambda implements Function2
             SerializersModule module = json.getSerializersModule();
             // An empty or malformed success body fails decoding here. That failure takes the catch
             // path below, like any other error.
-            line = json.decodeFromString((KSerializer) DestinosHistoria.Companion.serializer(), responseText);
+            line = json.decodeFromString(DestinosHistoria.Companion.serializer(), responseText);
         } catch (Throwable e) {
             CloseableKt.closeFinally(httpResponse, e);
             throw sneakyThrow(e);

@@ -85,7 +85,7 @@ public final class GetRequest extends SuspendLambda implements Function2<Object,
                         Object reason;
                         try {
                             reason = ((ErrorResp) JsonCodec.json.decodeFromString(
-                                    (KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                                    ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable decodeError) {
                             reason = new Result.Failure(decodeError);
                         }
@@ -100,7 +100,7 @@ public final class GetRequest extends SuspendLambda implements Function2<Object,
                     }
                     Json jsonCodec = JsonCodec.json;
                     SerializersModule serializersModule = jsonCodec.getSerializersModule();
-                    decodeFromString = jsonCodec.decodeFromString((KSerializer) PaqueteClaves.Companion.serializer(), body);
+                    decodeFromString = jsonCodec.decodeFromString(PaqueteClaves.Companion.serializer(), body);
                 } catch (Throwable th2) {
                     try {
                         throw th2;

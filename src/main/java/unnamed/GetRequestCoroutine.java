@@ -95,7 +95,7 @@ public final class GetRequestCoroutine extends SuspendLambda implements Function
                     Object reason;
                     try {
                         Json negocioJson = JsonCodec.json;
-                        reason = ((ErrorResp) negocioJson.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                        reason = ((ErrorResp) negocioJson.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                     }
                     catch (Throwable th) {
                         // An undecodable error body leads to the fallback message, for example
@@ -118,7 +118,7 @@ public final class GetRequestCoroutine extends SuspendLambda implements Function
                 SerializersModule module = negocioJson2.getSerializersModule();
                 // A success body that fails to decode throws too, through the close-and-rethrow
                 // below.
-                decoded = negocioJson2.decodeFromString((KSerializer) InfoMensaje.Companion.serializer(), bodyText);
+                decoded = negocioJson2.decodeFromString(InfoMensaje.Companion.serializer(), bodyText);
             }
             catch (Throwable th2) {
                 // On any failure the response is closed and the original throwable is rethrown.

@@ -524,7 +524,7 @@ public final class HistoriaScreen implements Function2 {
                         composer.updateRememberedValue(cached4);
                     }
 
-                    du3 finalEmojiModifier = ClipModifiers.clickable((du3) emojiPadded, false, (Function1) cached4);
+                    du3 finalEmojiModifier = ClipModifiers.clickable(emojiPadded, false, (Function1) cached4);
                     Text.text(emoji, finalEmojiModifier, 0L, emojiSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                 }
 

@@ -81,7 +81,7 @@ public final class HistoriasFetch extends SuspendLambda implements Function2<Obj
                if (!response.isSuccessful()) {
                   Object errorMessage;
                   try {
-                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
+                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
                      errorMessage = new Result.Failure(e);
                   }
@@ -97,7 +97,7 @@ public final class HistoriasFetch extends SuspendLambda implements Function2<Obj
                }
                Json json = JsonCodec.json;
                SerializersModule module = json.getSerializersModule();
-               parsed = json.decodeFromString((KSerializer) HistoriasParaMi.Companion.serializer(), responseText);
+               parsed = json.decodeFromString(HistoriasParaMi.Companion.serializer(), responseText);
             } catch (Throwable e) {
                try {
                   throw e;

@@ -85,7 +85,7 @@ public final class HistoryFetchJob extends SuspendLambda implements Function2<Ob
                   try {
                      // The message comes from motivo. If decoding fails, "Error <code>." is used,
                      // for example "Error 404.".
-                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
+                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
                      errorMessage = new Result.Failure(e);
                   }
@@ -101,7 +101,7 @@ public final class HistoryFetchJob extends SuspendLambda implements Function2<Ob
                SerializersModule module = json.getSerializersModule();
                // Decoding happens inside the try, so a malformed payload also closes the response
                // before its error propagates.
-               parsed = json.decodeFromString((KSerializer) VistasDeHistoria.Companion.serializer(), responseText);
+               parsed = json.decodeFromString(VistasDeHistoria.Companion.serializer(), responseText);
             } catch (Throwable e) {
                try {
                   throw e;

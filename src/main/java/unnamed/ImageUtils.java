@@ -163,7 +163,7 @@ public final class ImageUtils {
                     float textSize2 = createLabelPaint.getTextSize() * 0.3f;
                     canvas.drawRoundRect(rectF, textSize2, textSize2, paint3);
                 }
-                List<String> lines = (List<String>) StringsKt.split(textItem.text, new char[]{'\n'}, false, 0);
+                List<String> lines = StringsKt.split(textItem.text, new char[]{'\n'}, false, 0);
                 float fontSpacing = createLabelPaint.getFontSpacing();
                 float lineY = rectF.centerY() - lines.size() * fontSpacing / 2.0f - createLabelPaint.ascent();
                 for (String line : lines) {
@@ -199,7 +199,7 @@ public final class ImageUtils {
             TextItem textItem = (TextItem) item;
             Paint paint = createLabelPaint(-1, f * 0.07f * textItem.scale);
             String text = textItem.text;
-            List<String> lines = (List<String>) StringsKt.split(it5.Q(text) ? " " : text, new char[]{'\n'}, false, 0);
+            List<String> lines = StringsKt.split(it5.Q(text) ? " " : text, new char[]{'\n'}, false, 0);
             Iterator<String> it = lines.iterator();
             if (it.hasNext()) {
                 float maxWidth = paint.measureText(it.next());

@@ -87,7 +87,7 @@ public final class InvitacionPostSuspend extends SuspendLambda implements Functi
                         // Uses the server's error message, or the status code when it cannot be parsed
                         Object errorMessage;
                         try {
-                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable e) {
                             errorMessage = new Result.Failure(e);
                         }
@@ -102,7 +102,7 @@ public final class InvitacionPostSuspend extends SuspendLambda implements Functi
                     }
                     Json json = JsonCodec.json;
                     SerializersModule module = json.getSerializersModule();
-                    result = json.decodeFromString((KSerializer) InvitacionResp.Companion.serializer(), bodyText);
+                    result = json.decodeFromString(InvitacionResp.Companion.serializer(), bodyText);
                 } catch (Throwable e) {
                     try {
                         throw e;

@@ -208,7 +208,7 @@ public final class LambdaDispatch2 implements Function1 {
                     if (inputState.a.W.length() > 0 && !Intrinsics.areEqual((groupInfo != null) ? groupInfo.tag : null, "notas")) {
                         final AppRepository chatRepository = gartemexApp.getChatRepository();
                         final ConcurrentHashMap typingTimes = chatRepository.typingTimes;
-                        final Privacidad privacidad = (Privacidad)chatRepository.privacyState.getValue();
+                        final Privacidad privacidad = chatRepository.privacyState.getValue();
                         // No notice is sent when no privacy setting is loaded or when it turns off
                         // typing notices.
                         if (privacidad != null && privacidad.escribiendo) {

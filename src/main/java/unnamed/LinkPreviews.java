@@ -35,9 +35,9 @@ public abstract class LinkPreviews {
         // later group is used only when the earlier one is empty.
         CharSequence sequence = (CharSequence) result.getGroupValues().get(2);
         if (sequence.length() == 0) {
-            sequence = (String) result.getGroupValues().get(3);
+            sequence = result.getGroupValues().get(3);
         }
-        return (String) (sequence.length() == 0 ? (String) result.getGroupValues().get(4) : sequence);
+        return (String) (sequence.length() == 0 ? result.getGroupValues().get(4) : sequence);
     }
 
     public static String decodeEntities(String text) {
@@ -102,7 +102,7 @@ public abstract class LinkPreviews {
         String imageUrl = "";
         if (titleBlank) {
             int flags = 0;
-            for (RegexOption option : (Set<RegexOption>) ArraysKt.toSet(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})) {
+            for (RegexOption option : ArraysKt.toSet(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})) {
                 flags |= option.getValue();
             }
             // If the combined flags include CASE_INSENSITIVE (2), UNICODE_CASE (0x40) is added as
@@ -113,7 +113,7 @@ public abstract class LinkPreviews {
             matcher.getClass();
             MatchResult result = new Regex(pattern).find(truncated, 0);
             if (result != null) {
-                title = (String) result.getGroupValues().get(1);
+                title = result.getGroupValues().get(1);
             } else {
                 title = null;
             }

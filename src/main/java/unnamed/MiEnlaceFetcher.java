@@ -81,11 +81,11 @@ public final class MiEnlaceFetcher extends SuspendLambda implements Function2<Ob
                 if (httpresponse.isSuccessful()) {
                     Json codec = JsonCodec.json;
                     SerializersModule module = codec.getSerializersModule();
-                    result = codec.decodeFromString((KSerializer) MiEnlace.Companion.serializer(), bodyText);
+                    result = codec.decodeFromString(MiEnlace.Companion.serializer(), bodyText);
                 } else {
                     Object errorObj;
                     try {
-                        errorObj = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                        errorObj = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                     } catch (Throwable throwable) {
                         errorObj = new Result.Failure(throwable);
                     }

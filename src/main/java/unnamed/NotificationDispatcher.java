@@ -166,7 +166,7 @@ public final class NotificationDispatcher implements FlowCollector {
                                 // A mention only changes the text in groups. A direct mention
                                 // reads the same as any direct message.
                                 String texto = !sharedPreferences.getBoolean("mostrarQuien", true) ? "Tienes un mensaje nuevo" : (mencion && esGrupo) ? nv4.i("@", remitente, " te mencionó en el grupo") : esGrupo ? nv4.i("@", remitente, " escribio en el grupo") : "Te escribio";
-                                NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
+                                NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                                 // A per-chat channel "chat-<id>" wins when it exists. Otherwise
                                 // groups stay on "grupos" and direct chats use "mensajes". A null
                                 // NotificationManager falls back the same way.
@@ -178,7 +178,7 @@ public final class NotificationDispatcher implements FlowCollector {
                                 }
                                 NotificationUtils.showChatNotification(context, channelId, id.hashCode(), nombre, texto, id, true, silencioso);
                             } else {
-                                NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
+                                NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                                 NotificationChannel chatChannel = notificationManager != null ? notificationManager.getNotificationChannel("chat-".concat(id)) : null;
                                 if (chatChannel != null) {
                                     channelId = "chat-".concat(id);

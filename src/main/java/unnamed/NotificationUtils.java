@@ -264,9 +264,9 @@ public abstract class NotificationUtils {
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             AppRepository repository = app.getChatRepository();
-            sx3 difusion = up1.w(((ChatDao) repository.dao).loadDifusion(difusionId), null, composer);
+            sx3 difusion = up1.w(repository.dao.loadDifusion(difusionId), null, composer);
             AppRepository repository2 = app.getChatRepository();
-            ChatDao dao = (ChatDao) repository2.dao;
+            ChatDao dao = repository2.dao;
             ri2 enviosFlow = observeTables(dao.db, false, new String[]{"difusion_envio"}, new DbTask(difusionId, 21));
             List emptyList = EmptyList.INSTANCE;
             zq5 envios = up1.w(enviosFlow, emptyList, composer);
@@ -290,7 +290,7 @@ public abstract class NotificationUtils {
             // whenever the id list changes.
             if (idsChanged || statusFlowValue == empty) {
                 AppRepository repository3 = app.getChatRepository();
-                ChatDao statusDao = (ChatDao) repository3.dao;
+                ChatDao statusDao = repository3.dao;
                 StringBuilder builder = new StringBuilder();
                 builder.append("SELECT id, estado FROM mensaje WHERE id IN (");
                 et5.b(messageIds.size(), builder);

@@ -17,7 +17,7 @@ public final class PlaybackPositionUpdater {
         // Holding lock keeps the field write and the i call together against concurrent updates
         // through this updater.
         synchronized (obj) {
-            ps4 position = (ps4) state.X;
+            ps4 position = state.X;
             position.s = positionMs;
             position.i(positionMs);
         }

@@ -97,7 +97,7 @@ public final class PostApiCall extends SuspendLambda implements Function2<Object
                             // The error message is the body's `motivo`. If the body fails to
                             // decode, it becomes "Error <code>.", for example "Error 500.". A body
                             // that decodes with a null motivo gives a null message.
-                            messageOrNull = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
+                            messageOrNull = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), text)).motivo;
                         } catch (Throwable e) {
                             messageOrNull = new Result.Failure(e);
                         }
@@ -112,7 +112,7 @@ public final class PostApiCall extends SuspendLambda implements Function2<Object
                     }
                     Json jsonCodec = JsonCodec.json;
                     SerializersModule module = jsonCodec.getSerializersModule();
-                    content = jsonCodec.decodeFromString((KSerializer) UsuarioPanel.Companion.serializer(), text);
+                    content = jsonCodec.decodeFromString(UsuarioPanel.Companion.serializer(), text);
                 } catch (Throwable e) {
                     try {
                         throw e;

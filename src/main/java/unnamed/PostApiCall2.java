@@ -94,7 +94,7 @@ public final class PostApiCall2 extends SuspendLambda implements Function2<Objec
                     if (!response.isSuccessful()) {
                         Object motivo;
                         try {
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), string)).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), string)).motivo;
                         } catch (Throwable th) {
                             motivo = new Result.Failure(th);
                         }

@@ -95,7 +95,7 @@ public final class PostApiCall3 extends SuspendLambda implements Function2<Objec
                     if (!response.isSuccessful()) {
                         Object motivo;
                         try {
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), responseText)).motivo;
                         } catch (Throwable e) {
                             motivo = new Result.Failure(e);
                         }

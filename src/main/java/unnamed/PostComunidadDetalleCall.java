@@ -93,7 +93,7 @@ public final class PostComunidadDetalleCall extends SuspendLambda implements Fun
                         try {
                             // If the error body is not an ErrorResp, its motivo is replaced by
                             // "Error <code>.", e.g. "Error 503.".
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), raw)).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), raw)).motivo;
                         } catch (Throwable th) {
                             motivo = new Result.Failure(th);
                         }
@@ -105,7 +105,7 @@ public final class PostComunidadDetalleCall extends SuspendLambda implements Fun
                         }
                         throw new ApiException(httpResponse, motivo2);
                     }
-                    decoded = JsonCodec.json.decodeFromString((KSerializer) ComunidadDetalle.Companion.serializer(), raw);
+                    decoded = JsonCodec.json.decodeFromString(ComunidadDetalle.Companion.serializer(), raw);
                 } catch (Throwable th) {
                     try {
                         throw th;

@@ -94,7 +94,7 @@ public final class PostHistoriaCoroutine extends SuspendLambda implements Functi
                         try {
                             // Any failure to decode the error body is kept as a Failure, and the
                             // message then becomes the fallback, e.g. "Error 503." for code 503.
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable t) {
                             motivo = new Result.Failure(t);
                         }
@@ -109,7 +109,7 @@ public final class PostHistoriaCoroutine extends SuspendLambda implements Functi
                     }
                     Json jsonCodec2 = JsonCodec.json;
                     SerializersModule serialModule = jsonCodec2.getSerializersModule();
-                    decoded = jsonCodec2.decodeFromString((KSerializer) HistoriaMia.Companion.serializer(), bodyText);
+                    decoded = jsonCodec2.decodeFromString(HistoriaMia.Companion.serializer(), bodyText);
                 } catch (Throwable t) {
                     // The response is closed on every failure path, including decode errors, and
                     // the original throwable is rethrown.

@@ -88,7 +88,7 @@ public final class PostPerfilEnlace extends SuspendLambda implements Function2<O
                   // Use the server's reason when the error body parses, else a generic message
                   Object reason;
                   try {
-                     reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
+                     reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable e) {
                      reason = new Result.Failure(e);
                   }
@@ -104,7 +104,7 @@ public final class PostPerfilEnlace extends SuspendLambda implements Function2<O
                }
                Json json = JsonCodec.json;
                SerializersModule module = json.getSerializersModule();
-               parsed = json.decodeFromString((KSerializer) MiEnlace.Companion.serializer(), text);
+               parsed = json.decodeFromString(MiEnlace.Companion.serializer(), text);
             } catch (Throwable e) {
                try {
                   throw e;

@@ -80,7 +80,7 @@ public final class PostRequestContinuation extends SuspendLambda implements Func
                 if (!response.isSuccessful()) {
                     Object reason;
                     try {
-                        reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), g2)).motivo;
+                        reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), g2)).motivo;
                     } catch (Throwable th) {
                         reason = new Result.Failure(th);
                     }

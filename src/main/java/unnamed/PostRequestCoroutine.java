@@ -99,7 +99,7 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
                     Object reason;
                     try {
                         Json negocioJson = JsonCodec.json;
-                        reason = ((ErrorResp) negocioJson.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                        reason = ((ErrorResp) negocioJson.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                     }
                     catch (Throwable th) {
                         // An undecodable error body leads to the fallback message, for example

@@ -97,7 +97,7 @@ public final class PostRequestJob extends SuspendLambda implements Function2<Obj
                         try {
                             // Falls back to "Error <code>." on any parse failure, e.g. 404 gives
                             // "Error 404.".
-                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable th) {
                             errorMessage = new Failure(th);
                         }
@@ -113,7 +113,7 @@ public final class PostRequestJob extends SuspendLambda implements Function2<Obj
                     SerializersModule module = json.getSerializersModule();
                     // A successful response must hold a DenunciaEnCola; a decode error is thrown
                     // after the response is closed.
-                    decoded = json.decodeFromString((KSerializer) DenunciaEnCola.Companion.serializer(), body);
+                    decoded = json.decodeFromString(DenunciaEnCola.Companion.serializer(), body);
                 } catch (Throwable th) {
                     try {
                         throw th;

@@ -102,7 +102,7 @@ public final class PostResolutionCall extends SuspendLambda implements Function2
                   // When the error body is not a valid ErrorResp, the message becomes the status,
                   // for example "Error 409.".
                   try {
-                     reason = ((ErrorResp)JsonCodec.json.decodeFromString((KSerializer)ErrorResp.Companion.serializer(), responseText)).motivo;
+                     reason = ((ErrorResp)JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
                      reason = new Result.Failure(e);
                   }
@@ -122,7 +122,7 @@ public final class PostResolutionCall extends SuspendLambda implements Function2
                SerializersModule module = json.getSerializersModule();
                // A successful body that fails to decode still reaches the catch below, so the
                // response is closed.
-               decoded = json.decodeFromString((KSerializer)ResolucionHecha.Companion.serializer(), responseText);
+               decoded = json.decodeFromString(ResolucionHecha.Companion.serializer(), responseText);
             } catch (Throwable e) {
                try {
                   throw e;

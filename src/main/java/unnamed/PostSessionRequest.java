@@ -113,7 +113,7 @@ public final class PostSessionRequest extends SuspendLambda implements Function2
                 if (!httpResponse.isSuccessful()) {
                     Object motivo;
                     try {
-                        motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), string)).motivo;
+                        motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), string)).motivo;
                     } catch (Throwable decodeError) {
                         motivo = new Result.Failure(decodeError);
                     }
@@ -132,7 +132,7 @@ public final class PostSessionRequest extends SuspendLambda implements Function2
                 Json json = JsonCodec.json;
                 SerializersModule module = json.getSerializersModule();
                 // The success path always decodes SobresPendientesResp, whatever the path was.
-                decoded = json.decodeFromString((KSerializer) SobresPendientesResp.Companion.serializer(), string);
+                decoded = json.decodeFromString(SobresPendientesResp.Companion.serializer(), string);
             } catch (Throwable e) {
                 try {
                     throw e;

@@ -92,7 +92,7 @@ public final class PostVoidCall extends SuspendLambda implements Function2<Objec
                         try {
                             // If the error body is not an ErrorResp, the message falls back to
                             // "Error <code>.", e.g. "Error 500.".
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), raw)).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), raw)).motivo;
                         } catch (Throwable th) {
                             motivo = new Result.Failure(th);
                         }

@@ -102,7 +102,7 @@ public final class PostVoidCall2 extends SuspendLambda implements Function2<Obje
                   // An unparseable error body falls back to "Error <code>.", for example "Error
                   // 500.".
                   try {
-                     reason = ((ErrorResp)JsonCodec.json.decodeFromString((KSerializer)ErrorResp.Companion.serializer(), responseText)).motivo;
+                     reason = ((ErrorResp)JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
                      reason = new Result.Failure(e);
                   }

@@ -103,7 +103,7 @@ public final class PostWithTokenCoroutine extends SuspendLambda implements Funct
                         try {
                             // If the error body cannot be decoded, the message becomes "Error
                             // <code>.", e.g. "Error 400." for code 400.
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable t) {
                             motivo = new Result.Failure(t);
                         }

@@ -73,7 +73,7 @@ public final class PrivacyExceptionsFetcher extends SuspendLambda implements Fun
                         try {
                             // The server's reason is read from the error body; if decoding fails
                             // the message becomes "Error <code>.", e.g. "Error 500.".
-                            extracted = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
+                            extracted = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), text)).motivo;
                         }
                         catch (Throwable e) {
                             extracted = new Result.Failure(e);
@@ -87,7 +87,7 @@ public final class PrivacyExceptionsFetcher extends SuspendLambda implements Fun
                         }
                         throw new ApiException(code, message);
                     }
-                    result = JsonCodec.json.decodeFromString((KSerializer) TodasLasExcepciones.Companion.serializer(), text);
+                    result = JsonCodec.json.decodeFromString(TodasLasExcepciones.Companion.serializer(), text);
                 }
                 catch (Throwable e) {
                     // Any failure while reading or decoding closes the response with the failure,

@@ -80,7 +80,7 @@ public final class PushConfigFetcher extends SuspendLambda implements Function2<
                         // Falls back to a generic message when the error body can't be parsed.
                         Object errorMessage;
                         try {
-                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable e) {
                             errorMessage = new Result.Failure(e);
                         }

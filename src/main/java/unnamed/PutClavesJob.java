@@ -80,7 +80,7 @@ public final class PutClavesJob extends SuspendLambda implements Function2<Objec
                   try {
                      // The message comes from motivo. If the body does not decode, the fallback
                      // "Error <code>." is used, for example "Error 500.".
-                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
+                     errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), responseText)).motivo;
                   } catch (Throwable e) {
                      errorMessage = new Result.Failure(e);
                   }

@@ -106,7 +106,7 @@ public final class PutRequest extends SuspendLambda implements Function2<Object,
             if (!httpResponse.isSuccessful()) {
                 Object parsed;
                 try {
-                    parsed = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), responseText)).motivo;
+                    parsed = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), responseText)).motivo;
                 } catch (Throwable e) {
                     parsed = new Result.Failure(e);
                 }

@@ -94,7 +94,7 @@ public final class ReactionRequest extends SuspendLambda implements Function2<Ob
                   try {
                      // The server's reason comes from ErrorResp.motivo. If that cannot be decoded,
                      // the message falls back to e.g. "Error 500." for code 500.
-                     reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), text)).motivo;
+                     reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), text)).motivo;
                   } catch (Throwable e) {
                      reason = new Result.Failure(e);
                   }
@@ -108,7 +108,7 @@ public final class ReactionRequest extends SuspendLambda implements Function2<Ob
                }
                Json json = JsonCodec.json;
                SerializersModule module = json.getSerializersModule();
-               meta = json.decodeFromString((KSerializer) MensajeMeta.Companion.serializer(), text);
+               meta = json.decodeFromString(MensajeMeta.Companion.serializer(), text);
             } catch (Throwable e) {
                // On any failure the response is closed with the error attached and then rethrown.
                // The success path closes it separately.

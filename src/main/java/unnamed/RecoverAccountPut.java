@@ -98,7 +98,7 @@ public final class RecoverAccountPut extends SuspendLambda implements Function2<
                     try {
                         // The server's reason comes from ErrorResp.motivo. Any decode failure
                         // yields the fallback, for example "Error 503.".
-                        reason = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), payload)).motivo;
+                        reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), payload)).motivo;
                     } catch (Throwable th) {
                         reason = new Result.Failure(th);
                     }

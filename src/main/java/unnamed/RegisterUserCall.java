@@ -95,7 +95,7 @@ public final class RegisterUserCall extends SuspendLambda implements Function2<O
                     Object obj3;
                     try {
                         obj3 = ((ErrorResp) JsonCodec.json.decodeFromString(
-                            (KSerializer) ErrorResp.Companion.serializer(),
+                            ErrorResp.Companion.serializer(),
                             string)).motivo;
                     } catch (Throwable th) {
                         obj3 = new Result.Failure(th);
@@ -111,7 +111,7 @@ public final class RegisterUserCall extends SuspendLambda implements Function2<O
                 }
                 Json jsonCodec = JsonCodec.json;
                 SerializersModule module = jsonCodec.getSerializersModule();
-                obj2 = jsonCodec.decodeFromString((KSerializer) SesionResp.Companion.serializer(), string);
+                obj2 = jsonCodec.decodeFromString(SesionResp.Companion.serializer(), string);
             } catch (Throwable th2) {
                 try {
                     throw th2;

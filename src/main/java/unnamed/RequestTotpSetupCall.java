@@ -94,7 +94,7 @@ public final class RequestTotpSetupCall extends SuspendLambda implements Functio
                         Object obj3;
                         try {
                             obj3 = ((ErrorResp) JsonCodec.json.decodeFromString(
-                                (KSerializer) ErrorResp.Companion.serializer(),
+                                ErrorResp.Companion.serializer(),
                                 string)).motivo;
                         } catch (Throwable th2) {
                             obj3 = new Result.Failure(th2);
@@ -116,7 +116,7 @@ public final class RequestTotpSetupCall extends SuspendLambda implements Functio
                     }
                     Json jsonCodec = JsonCodec.json;
                     SerializersModule module = jsonCodec.getSerializersModule();
-                    obj2 = jsonCodec.decodeFromString((KSerializer) TotpIniciado.Companion.serializer(), string);
+                    obj2 = jsonCodec.decodeFromString(TotpIniciado.Companion.serializer(), string);
                 } catch (Throwable th3) {
                     try {
                         throw th3;

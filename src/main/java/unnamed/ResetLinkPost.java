@@ -93,7 +93,7 @@ public final class ResetLinkPost extends SuspendLambda implements Function2<Obje
                     Object error;
                     // error reason from the body, or a failure if it can't be decoded
                     try {
-                        error = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(),
+                        error = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(),
                                 body)).motivo;
                     } catch (Throwable t) {
                         error = new Result.Failure(t);
@@ -109,7 +109,7 @@ public final class ResetLinkPost extends SuspendLambda implements Function2<Obje
                 }
                 Json codec = JsonCodec.json;
                 SerializersModule module = codec.getSerializersModule();
-                output = codec.decodeFromString((KSerializer) EnlaceReseteo.Companion.serializer(),
+                output = codec.decodeFromString(EnlaceReseteo.Companion.serializer(),
                         body);
             } catch (Throwable th) {
                 // On any failure the response is closed with the original throwable kept as

@@ -88,7 +88,7 @@ public final class SendPushTokenSuspend extends SuspendLambda implements Functio
                     if (!response.isSuccessful()) {
                         Object decoded;
                         try {
-                            decoded = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                            decoded = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable th) {
                             decoded = new Result.Failure(th);
                         }

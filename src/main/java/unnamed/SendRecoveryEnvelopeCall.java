@@ -95,7 +95,7 @@ public final class SendRecoveryEnvelopeCall extends SuspendLambda implements Fun
                     Object obj3;
                     try {
                         obj3 = ((ErrorResp) JsonCodec.json.decodeFromString(
-                            (KSerializer) ErrorResp.Companion.serializer(),
+                            ErrorResp.Companion.serializer(),
                             string)).motivo;
                     } catch (Throwable th2) {
                         obj3 = new Result.Failure(th2);
@@ -111,7 +111,7 @@ public final class SendRecoveryEnvelopeCall extends SuspendLambda implements Fun
                 }
                 Json jsonCodec = JsonCodec.json;
                 SerializersModule module = jsonCodec.getSerializersModule();
-                obj2 = jsonCodec.decodeFromString((KSerializer) SobreRecuperacion.Companion.serializer(), string);
+                obj2 = jsonCodec.decodeFromString(SobreRecuperacion.Companion.serializer(), string);
             } catch (Throwable th3) {
                 try {
                     throw th3;

@@ -114,7 +114,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                 md4 storageViewModel = (md4) viewModel;
                 ld4 messageListStore = (ld4) app;
                 AppSettings appSettings = (AppSettings) navigator;
-                sx3 userSetting = (sx3) userState;
+                sx3 userSetting = userState;
                 sx3 messagesSetting = (sx3) messages;
                 sx3 downloadChangeSetting = (sx3) onAutoDownloadChange;
                 sx3 scopeSetting = (sx3) scope;

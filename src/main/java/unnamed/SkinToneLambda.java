@@ -646,7 +646,7 @@ public final class SkinToneLambda implements Function3 {
                 List stickerPacks = (List) capture1;
                 Function1 onOpenStickerStore = (Function1) capture2;
                 Function1 onEmoji = (Function1) capture3;
-                Object receiver = (Object) p0;
+                Object receiver = p0;
                 mp2 composer = (mp2) p1;
                 int flags = (Integer) p2;
                 receiver.getClass();

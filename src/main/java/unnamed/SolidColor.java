@@ -21,7 +21,7 @@ public final class SolidColor extends Brush {
         long value = this.value;
         paint.l(alpha != 1.0F ? h41.b(h41.c(value) * alpha, value) : value);
         // A shader left on the paint from an earlier brush is removed so only this color is drawn.
-        if ((Shader) paint.Y != null) {
+        if (paint.Y != null) {
             paint.o(null);
         }
     }

@@ -180,7 +180,7 @@ public final class SqlOperation implements Function1<Object, Object> {
                         // Only the first row is read. If several rows share the conversation id,
                         // the rest are ignored.
                         return stmt.step()
-                                ? (Long) (stmt.isNull(0) ? null : stmt.getLong(0))
+                                ? (stmt.isNull(0) ? null : stmt.getLong(0))
                                 : null;
                     } finally {
                         stmt.close();

@@ -27,7 +27,7 @@ public final class TranslationResultCallback implements Consumer {
     public final void accept(Object obj) {
         // This is the value stored under key 0 of the response. A missing entry or missing text
         // leaves translated as null.
-        TranslationResponseValue translationResponseValue = (TranslationResponseValue) ((TranslationResponse) obj).getTranslationResponseValues().get(0);
+        TranslationResponseValue translationResponseValue = ((TranslationResponse) obj).getTranslationResponseValues().get(0);
         CharSequence text;
         String translated;
         if (translationResponseValue != null && (text = translationResponseValue.getText()) != null) {

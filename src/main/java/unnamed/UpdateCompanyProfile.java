@@ -78,7 +78,7 @@ public final class UpdateCompanyProfile extends SuspendLambda implements Functio
                     if (!response.isSuccessful()) {
                         Object motivo;
                         try {
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable e) {
                             motivo = new Result.Failure(e);
                         }
@@ -96,7 +96,7 @@ public final class UpdateCompanyProfile extends SuspendLambda implements Functio
                     }
                     Json codec = JsonCodec.json;
                     SerializersModule module = codec.getSerializersModule();
-                    decoded = codec.decodeFromString((KSerializer) FichaEmpresa.Companion.serializer(), bodyText);
+                    decoded = codec.decodeFromString(FichaEmpresa.Companion.serializer(), bodyText);
                 } catch (Throwable e) {
                     // On any failure the response is closed together with the pending throwable,
                     // then the throwable is rethrown.

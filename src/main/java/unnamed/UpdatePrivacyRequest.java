@@ -91,7 +91,7 @@ public final class UpdatePrivacyRequest extends SuspendLambda implements Functio
                         Object reason;
                         try {
                             reason = ((ErrorResp) JsonCodec.json.decodeFromString(
-                                    (KSerializer) ErrorResp.Companion.serializer(), body)).motivo;
+                                    ErrorResp.Companion.serializer(), body)).motivo;
                         } catch (Throwable th2) {
                             reason = new Result.Failure(th2);
                         }
@@ -108,7 +108,7 @@ public final class UpdatePrivacyRequest extends SuspendLambda implements Functio
                     }
                     Json jsonCodec = JsonCodec.json;
                     SerializersModule serializersModule = jsonCodec.getSerializersModule();
-                    decodeFromString = jsonCodec.decodeFromString((KSerializer) Privacidad.Companion.serializer(), body);
+                    decodeFromString = jsonCodec.decodeFromString(Privacidad.Companion.serializer(), body);
                 } catch (Throwable th3) {
                     try {
                         throw th3;

@@ -103,7 +103,7 @@ public final class UploadAvatarCoroutine extends SuspendLambda implements Functi
                     if (!response.isSuccessful()) {
                         Object motivo;
                         try {
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), str)).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), str)).motivo;
                         } catch (Throwable th) {
                             motivo = new Failure(th);
                         }
@@ -115,7 +115,7 @@ public final class UploadAvatarCoroutine extends SuspendLambda implements Functi
                     SerializersModule serializersModule = json.getSerializersModule();
                     // The success body must decode as UsuarioPublico. A decode error takes the
                     // same catch path, so x53.h still receives the response.
-                    usuario = (UsuarioPublico) json.decodeFromString((KSerializer) UsuarioPublico.Companion.serializer(), str);
+                    usuario = (UsuarioPublico) json.decodeFromString(UsuarioPublico.Companion.serializer(), str);
                 } catch (Throwable th) {
                     try {
                         throw th;

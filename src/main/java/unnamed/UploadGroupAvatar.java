@@ -105,7 +105,7 @@ public final class UploadGroupAvatar extends SuspendLambda implements Function2<
                             // A missing body becomes empty text, so decoding fails and the message
                             // falls back to, e.g., "Error 500.".
                             String bodyText = text == null ? "" : text;
-                            error = ((ErrorResp) JsonCodec.json.decodeFromString((KSerializer) ErrorResp.Companion.serializer(), bodyText)).motivo;
+                            error = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable e) {
                             error = new Result.Failure(e);
                         }

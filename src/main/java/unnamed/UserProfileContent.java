@@ -342,7 +342,7 @@ public final class UserProfileContent implements Function2 {
             durations[2] = new Pair<>("Sin fecha de fin", null);
 
             // Buttons appear in array order: 24 hours, 7 days, then no end date.
-            for (Pair duration : (List<Pair>)CollectionsKt.listOf(durations)) {
+            for (Pair duration : CollectionsKt.listOf(durations)) {
                String durationName = (String)duration.getFirst();
                Integer hours = (Integer)duration.getSecond();
                String suspendLabel = StringUtils.j("Suspender: ", durationName);

@@ -301,7 +301,7 @@ public final class ValueMapper implements Function1 {
                     if (Intrinsics.areEqual(first, falseValue) || first == null) {
                         styledText = null;
                     } else {
-                        styledText = (nk) ((Function1) textSaver.restorer).invoke(first);
+                        styledText = (nk) textSaver.restorer.invoke(first);
                     }
                     styledText.getClass();
                     Object second = values.get(1);
@@ -311,7 +311,7 @@ public final class ValueMapper implements Function1 {
                     if (Intrinsics.areEqual(second, falseValue) || second == null) {
                         range = null;
                     } else {
-                        range = (k46) ((Function1) rangeSaver.restorer).invoke(second);
+                        range = (k46) rangeSaver.restorer.invoke(second);
                     }
                     range.getClass();
                     long packedRange = range.packed;

@@ -38,7 +38,7 @@ public final class up1 {
             composer.j0(remembered);
         }
         sx3 state = (sx3) remembered;
-        da5.q((kotlin.jvm.functions.Function2) FlowStatesKt.collectInto(flow, state), composer, flow);
+        da5.q(FlowStatesKt.collectInto(flow, state), composer, flow);
         return state;
     }
 

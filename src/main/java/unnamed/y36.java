@@ -89,7 +89,7 @@ public class y36 {
         if (Float.isNaN(size) && textStyle != null) {
             size = jt5.value(textStyle.fontSize);
         }
-        boolean bold = textStyle != null && textStyle.fontWeight instanceof bl2 && ((bl2) textStyle.fontWeight).isBold();
+        boolean bold = textStyle != null && textStyle.fontWeight instanceof bl2 && textStyle.fontWeight.isBold();
         int lines = maxLines <= 0 || maxLines == Integer.MAX_VALUE ? 0 : maxLines;
         boolean changedAny = composer.g(shownText) | composer.g(shownModifier) | composer.f(shownColor)
             | composer.d(size) | composer.h(bold) | composer.e(lines);
