@@ -144,7 +144,7 @@ public final class AsignarTipoReq {
         public final void serialize(Encoder encoder, AsignarTipoReq value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoder writer = (CompositeEncoder) output;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(descriptor, 0, value.username);
             writer.encodeStringElement(descriptor, 1, value.tipo);
             output.endStructure(descriptor);

@@ -115,7 +115,7 @@ public final class Bitacora {
 
                     // The previous value is passed in, so a repeated lineas element goes to the
                     // decoder together with what was read before.
-                    lineas = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), lineas);
+                    lineas = input.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), lineas);
                     // Plain assignment is enough because there is only one bit, and a repeat
                     // leaves it at 1.
                     seenFields = 1;
@@ -146,7 +146,7 @@ public final class Bitacora {
                 // An omitted list decodes back to EmptyList through the constructor, so equals
                 // still holds after a round trip.
                 KSerializer serializer = (KSerializer) childSerializers[0].getValue();
-                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, serializer, lineas);
+                output.encodeSerializableElement(descriptor, 0, serializer, lineas);
             }
 
             output.endStructure(descriptor);

@@ -158,7 +158,7 @@ public final class Bloqueado {
         public final void serialize(Encoder encoder, Bloqueado value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoder writer = (CompositeEncoder) output;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(descriptor, 0, value.usuarioId);
             writer.encodeStringElement(descriptor, 1, value.username);
             writer.encodeLongElement(descriptor, 2, value.desde);

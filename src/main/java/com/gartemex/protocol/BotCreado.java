@@ -143,7 +143,7 @@ public final class BotCreado {
         public final void serialize(Encoder encoder, BotCreado value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoder writer = (CompositeEncoder) output;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(descriptor, 0, value.username);
             writer.encodeStringElement(descriptor, 1, value.codigo);
             output.endStructure(descriptor);

@@ -143,7 +143,7 @@ public final class BotEnDirectorio {
         public final void serialize(Encoder encoder, BotEnDirectorio value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoder writer = (CompositeEncoder) output;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(descriptor, 0, value.username);
             writer.encodeStringElement(descriptor, 1, value.descripcion);
             output.endStructure(descriptor);

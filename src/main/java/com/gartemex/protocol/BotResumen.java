@@ -190,9 +190,7 @@ public final class BotResumen {
         public final void serialize(Encoder encoder, BotResumen botResumen) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            // The structure encoder must be a StreamEncoder, or this cast throws
-            // ClassCastException.
-            CompositeEncoder streamEncoder = (CompositeEncoder) output;
+            CompositeEncoder streamEncoder = output;
             streamEncoder.encodeStringElement(serialDescriptor, 0, botResumen.username);
             streamEncoder.encodeBooleanElement(serialDescriptor, 1, botResumen.publico);
             streamEncoder.encodeStringElement(serialDescriptor, 2, botResumen.descripcion);

@@ -153,7 +153,7 @@ public final class Boton {
         public final void serialize(Encoder encoder, Boton boton) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            CompositeEncoder streamEncoder = (CompositeEncoder) output;
+            CompositeEncoder streamEncoder = output;
             streamEncoder.encodeStringElement(serialDescriptor, 0, boton.etiqueta);
             streamEncoder.encodeStringElement(serialDescriptor, 1, boton.valor);
             output.endStructure(serialDescriptor);

@@ -150,7 +150,7 @@ public final class BusquedaGifs {
                 } else if (index == 0) {
                     // The list read so far is passed back as the previous value, so a repeated
                     // index 0 sees the earlier result.
-                    readList = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), readList);
+                    readList = input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), readList);
                     seen |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
@@ -177,12 +177,12 @@ public final class BusquedaGifs {
                 // The decoder restores it from the clear bit in seen, so the round trip yields an
                 // equal object.
                 KSerializer listSerializer = (KSerializer) serializers[0].getValue();
-                ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 0, listSerializer, resultados);
+                output.encodeSerializableElement(serialDescriptor, 0, listSerializer, resultados);
             }
             // aviso follows the same rule: it is written only when it differs from "" or defaults
             // are requested.
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(aviso, "")) {
-                ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 1, aviso);
+                output.encodeStringElement(serialDescriptor, 1, aviso);
             }
             output.endStructure(serialDescriptor);
         }

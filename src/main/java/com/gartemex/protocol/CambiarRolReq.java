@@ -136,7 +136,7 @@ public final class CambiarRolReq {
         public final void serialize(Encoder encoder, CambiarRolReq cambiarRolReq) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 0, cambiarRolReq.rolClave);
+            output.encodeStringElement(serialDescriptor, 0, cambiarRolReq.rolClave);
             output.endStructure(serialDescriptor);
         }
     }

@@ -135,7 +135,7 @@ public final class CambiarTipoReq {
         public final void serialize(Encoder encoder, CambiarTipoReq cambiarTipoReq) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 0, cambiarTipoReq.tipo);
+            output.encodeStringElement(serialDescriptor, 0, cambiarTipoReq.tipo);
             output.endStructure(serialDescriptor);
         }
     }

@@ -198,7 +198,7 @@ public final class CanalEnBusqueda {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Throws ClassCastException if beginStructure returns any other encoder type.
-            CompositeEncoder stream = (CompositeEncoder) compositeEncoder;
+            CompositeEncoder stream = compositeEncoder;
             stream.encodeStringElement(serialDescriptor, 0, value.conversacionId);
             stream.encodeStringElement(serialDescriptor, 1, value.alias);
             stream.encodeStringElement(serialDescriptor, 2, value.nombre);

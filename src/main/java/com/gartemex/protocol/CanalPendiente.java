@@ -247,7 +247,7 @@ public final class CanalPendiente {
                     case 2:
                         // The local alias is passed as the previous value. It is still null unless
                         // element 2 appeared earlier in the input.
-                        alias = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, alias);
+                        alias = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, alias);
                         seen |= 4;
                         break;
                     case 3:
@@ -279,7 +279,7 @@ public final class CanalPendiente {
                         seen |= 512;
                         break;
                     case 10:
-                        motivoRechazo = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, motivoRechazo);
+                        motivoRechazo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, motivoRechazo);
                         seen |= 1024;
                         break;
                     default:
@@ -296,8 +296,7 @@ public final class CanalPendiente {
         }
 
         /**
-         * Throws NullPointerException on a null encoder or value. The cast below throws
-         * ClassCastException for any other encoder type.
+         * Throws NullPointerException on a null encoder or value.
          */
         public final void serialize(Encoder encoder, CanalPendiente value) {
             encoder.getClass();
@@ -315,7 +314,7 @@ public final class CanalPendiente {
             String estado = value.estado;
             int suscriptores = value.suscriptores;
             String motivoRechazo = value.motivoRechazo;
-            CompositeEncoder stream = (CompositeEncoder) compositeEncoder;
+            CompositeEncoder stream = compositeEncoder;
             stream.encodeStringElement(serialDescriptor, 0, value.conversacionId);
             stream.encodeStringElement(serialDescriptor, 1, value.nombre);
             // Cada campo opcional se omite cuando vale su valor por defecto, salvo que r() lo exija.

@@ -181,7 +181,7 @@ public final class CapacidadesCuenta {
                     case 3:
                         // The current empresa is passed as the previous value. It is null unless
                         // element 3 appeared earlier in the input.
-                        empresa = (FichaEmpresa)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, FichaEmpresa.$serializer.INSTANCE, empresa);
+                        empresa = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, FichaEmpresa.$serializer.INSTANCE, empresa);
                         seen |= 8;
                         break;
                     default:
@@ -213,13 +213,13 @@ public final class CapacidadesCuenta {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Cada campo se omite cuando vale su valor por defecto, salvo que r() lo exija.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(tipo, "normal")) {
-                ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, tipo);
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, tipo);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || puedeElegirTipo) {
-                ((CompositeEncoder) compositeEncoder).encodeBooleanElement(serialDescriptor, 1, puedeElegirTipo);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 1, puedeElegirTipo);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || esDesarrollador) {
-                ((CompositeEncoder) compositeEncoder).encodeBooleanElement(serialDescriptor, 2, esDesarrollador);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 2, esDesarrollador);
             }
             // Unlike the other elements, empresa is written through the CompositeEncoder without
             // the StreamCompositeEncoder cast.

@@ -163,7 +163,7 @@ public final class ClaveFirmada {
         public final void serialize(final Encoder encoder, final ClaveFirmada value) {
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeEncoder c = encoder.beginStructure(descriptor);
-            final CompositeEncoder vs = (CompositeEncoder) c;
+            final CompositeEncoder vs = c;
             // Fields are written with the same indices deserialize reads, 0 to 2.
             vs.encodeIntElement(descriptor, 0, value.keyId);
             vs.encodeStringElement(descriptor, 1, value.publica);

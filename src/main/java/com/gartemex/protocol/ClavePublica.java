@@ -149,7 +149,7 @@ public final class ClavePublica {
         public final void serialize(final Encoder encoder, final ClavePublica value) {
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeEncoder c = encoder.beginStructure(descriptor);
-            final CompositeEncoder vs = (CompositeEncoder) c;
+            final CompositeEncoder vs = c;
             // The write indices must match the element order set in the static block below.
             vs.encodeIntElement(descriptor, 0, value.keyId);
             vs.encodeStringElement(descriptor, 1, value.publica);

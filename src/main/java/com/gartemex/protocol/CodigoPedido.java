@@ -152,7 +152,7 @@ public final class CodigoPedido {
                     seen |= 2;
                 } else if (index == 2) {
                     // The value decoded so far for codigo is passed in along with the index.
-                    codigo = (String) c.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, codigo);
+                    codigo = c.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, codigo);
                     seen |= 4;
                 } else {
                     // Indices above 2 end decoding without a value.
@@ -174,7 +174,7 @@ public final class CodigoPedido {
             // Skipping a null codigoDePrueba below loses nothing: an absent index 2 leaves bit 4
             // clear, and the constructor restores null.
             final String codigoDePrueba = value.codigoDePrueba;
-            final CompositeEncoder vs = (CompositeEncoder) c;
+            final CompositeEncoder vs = c;
             vs.encodeIntElement(descriptor, 0, value.reintentarEnSegundos);
             vs.encodeIntElement(descriptor, 1, value.expiraEnSegundos);
             // The optional field is written only when it differs from its default or the format asks for defaults.

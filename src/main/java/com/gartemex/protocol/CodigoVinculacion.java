@@ -155,7 +155,7 @@ public final class CodigoVinculacion {
         public final void serialize(final Encoder encoder, final CodigoVinculacion value) {
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeEncoder c = encoder.beginStructure(descriptor);
-            final CompositeEncoder vs = (CompositeEncoder) c;
+            final CompositeEncoder vs = c;
             // The indices match the element order in the static block: codigo, expiraEnSegundos,
             // emitidoPor.
             vs.encodeStringElement(descriptor, 0, value.codigo);

@@ -111,7 +111,7 @@ public final class ColaCanales {
                 if (v == -1) {
                     b = false;
                 } else if (v == 0) {
-                    list = (List) c.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                    list = c.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
                     // With only one field, a plain assignment marks it as seen. A repeated index 0
                     // passes the earlier list back in.
                     n = 1;
@@ -138,7 +138,7 @@ public final class ColaCanales {
             // and the constructor restores k62.s.
             if (c.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(canales, EmptyList.INSTANCE)) {
                 final KSerializer serializer = (KSerializer) serializers[0].getValue();
-                ((CompositeEncoder) c).encodeSerializableElement(descriptor, 0, serializer, canales);
+                c.encodeSerializableElement(descriptor, 0, serializer, canales);
             }
             c.endStructure(descriptor);
         }

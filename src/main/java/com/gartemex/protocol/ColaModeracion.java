@@ -118,7 +118,7 @@ public final class ColaModeracion {
                     if (i == 0) {
                         // The list decoded so far is passed back in, so a repeated key reaches the
                         // list serializer together with the earlier value.
-                        list = (List) c.decodeSerializableElement(d, 0, (KSerializer) lazyArr[0].getValue(), list);
+                        list = c.decodeSerializableElement(d, 0, (KSerializer) lazyArr[0].getValue(), list);
                         bitMask |= 1;
                     } else {
                         // Any index other than 0 is rejected here, and no object is built from
@@ -146,7 +146,7 @@ public final class ColaModeracion {
             Lazy[] lazyArr = ColaModeracion.lazySerializers;
             // The default empty list is written only when the format asks for defaults.
             if (c.shouldEncodeElementDefault(d, 0) || !Intrinsics.areEqual(colaModeracion.denuncias, EmptyList.INSTANCE)) {
-                ((CompositeEncoder) c).encodeSerializableElement(d, 0, (KSerializer) lazyArr[0].getValue(), colaModeracion.denuncias);
+                c.encodeSerializableElement(d, 0, (KSerializer) lazyArr[0].getValue(), colaModeracion.denuncias);
             }
             c.endStructure(d);
         }

@@ -113,7 +113,7 @@ public final class ComentarReq {
             SerialDescriptor d = $serializer.descriptor;
             CompositeEncoder c = encoder.beginStructure(d);
             // Every field is written on each call; no field has a default that could be skipped.
-            CompositeEncoder elements = (CompositeEncoder) c;
+            CompositeEncoder elements = c;
             elements.encodeStringElement(d, 0, comentarReq.mensajeId);
             elements.encodeStringElement(d, 1, comentarReq.publicacionId);
             elements.encodeStringElement(d, 2, comentarReq.cuerpo);

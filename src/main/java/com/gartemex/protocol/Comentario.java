@@ -150,7 +150,7 @@ public final class Comentario {
                     case 6:
                         // The list decoded so far is passed back, so a repeated reacciones key
                         // reaches the list serializer together with the earlier value.
-                        list = (List) c.decodeSerializableElement(d, 6, (KSerializer) lazyArr[6].getValue(), list);
+                        list = c.decodeSerializableElement(d, 6, (KSerializer) lazyArr[6].getValue(), list);
                         bitMask |= 64;
                         continue;
                     case 7:
@@ -182,7 +182,7 @@ public final class Comentario {
             boolean editado = comentario.editado;
             boolean mio = comentario.mio;
             List list = comentario.reacciones;
-            CompositeEncoder elements = (CompositeEncoder) c;
+            CompositeEncoder elements = c;
             elements.encodeStringElement(d, 0, comentario.mensajeId);
             elements.encodeStringElement(d, 1, comentario.publicacionId);
             elements.encodeStringElement(d, 2, comentario.autor);

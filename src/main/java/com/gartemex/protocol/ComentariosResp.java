@@ -108,7 +108,7 @@ public final class ComentariosResp {
                     if (i == 0) {
                         // Passing the earlier list lets a repeated key be handed to the list
                         // serializer together with what it decoded before.
-                        list = (List) c.decodeSerializableElement(d, 0, (KSerializer) lazyArr[0].getValue(), list);
+                        list = c.decodeSerializableElement(d, 0, (KSerializer) lazyArr[0].getValue(), list);
                         bitMask |= 1;
                     } else {
                         // Any index other than 0 is rejected, so no response is built from
@@ -136,7 +136,7 @@ public final class ComentariosResp {
             Lazy[] lazyArr = ComentariosResp.lazySerializers;
             // The default empty list is written only when the format asks for defaults.
             if (c.shouldEncodeElementDefault(d, 0) || !Intrinsics.areEqual(comentariosResp.comentarios, EmptyList.INSTANCE)) {
-                ((CompositeEncoder) c).encodeSerializableElement(d, 0, (KSerializer) lazyArr[0].getValue(), comentariosResp.comentarios);
+                c.encodeSerializableElement(d, 0, (KSerializer) lazyArr[0].getValue(), comentariosResp.comentarios);
             }
             c.endStructure(d);
         }

@@ -250,7 +250,7 @@ public final class ComunidadResumen {
             value.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoder composite = (CompositeEncoder) output;
+            CompositeEncoder composite = output;
             // The required strings go out every time, so decoding this output always satisfies the
             // required mask.
             composite.encodeStringElement(descriptor, 0, value.id);

@@ -368,7 +368,7 @@ public final class ConfigCanal {
                     case 2:
                         // The alias read so far is passed as the previous value. If the element
                         // repeats, the last value read is kept.
-                        alias = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, alias);
+                        alias = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, alias);
                         seen |= 4;
                         break;
                     case 3:
@@ -424,7 +424,7 @@ public final class ConfigCanal {
                         seen |= 32768;
                         break;
                     case 16:
-                        rejectionReason = (String) composite.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, rejectionReason);
+                        rejectionReason = composite.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, rejectionReason);
                         seen |= 65536;
                         break;
                     case 17:
@@ -458,7 +458,7 @@ public final class ConfigCanal {
             SerialDescriptor descriptor = $serializer.descriptor;
 
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoder c = (CompositeEncoder) output;
+            CompositeEncoder c = output;
             // conversacionId and nombre are written unconditionally, since the constructor rejects
             // input without them.
             c.encodeStringElement(descriptor, 0, configCanal.conversationId);

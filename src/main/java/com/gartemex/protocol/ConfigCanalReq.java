@@ -182,7 +182,7 @@ public final class ConfigCanalReq {
                 } else if (index == 1) {
                     // The alias read so far is passed as the previous value. If the element
                     // repeats, the last value read is kept.
-                    alias = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, alias);
+                    alias = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, alias);
                     seen |= 2;
                 } else if (index == 2) {
                     isPublic = composite.decodeBooleanElement(serialDescriptor, 2);
@@ -220,7 +220,7 @@ public final class ConfigCanalReq {
             SerialDescriptor descriptor = $serializer.descriptor;
 
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoder c = (CompositeEncoder) output;
+            CompositeEncoder c = output;
             // nombre is always written, since the constructor rejects input without it.
             c.encodeStringElement(descriptor, 0, configCanalReq.name);
             if (c.shouldEncodeElementDefault(descriptor, 1) || configCanalReq.alias != null) {

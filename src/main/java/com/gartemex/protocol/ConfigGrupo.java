@@ -264,7 +264,7 @@ public final class ConfigGrupo {
         public void serialize(Encoder encoder, ConfigGrupo value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
-            CompositeEncoder encoder3 = (CompositeEncoder) encoder2;
+            CompositeEncoder encoder3 = encoder2;
             encoder3.encodeStringElement(descriptor, 0, value.name);
             if (encoder3.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.description, "")) {
                 encoder3.encodeStringElement(descriptor, 1, value.description);

@@ -148,19 +148,19 @@ public final class ConfigPush {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             if (encoder2.shouldEncodeElementDefault(descriptor, 0) || value.available) {
-                ((CompositeEncoder) encoder2).encodeBooleanElement(descriptor, 0, value.available);
+                encoder2.encodeBooleanElement(descriptor, 0, value.available);
             }
             if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.projectId, "")) {
-                ((CompositeEncoder) encoder2).encodeStringElement(descriptor, 1, value.projectId);
+                encoder2.encodeStringElement(descriptor, 1, value.projectId);
             }
             if (encoder2.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.appId, "")) {
-                ((CompositeEncoder) encoder2).encodeStringElement(descriptor, 2, value.appId);
+                encoder2.encodeStringElement(descriptor, 2, value.appId);
             }
             if (encoder2.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.apiKey, "")) {
-                ((CompositeEncoder) encoder2).encodeStringElement(descriptor, 3, value.apiKey);
+                encoder2.encodeStringElement(descriptor, 3, value.apiKey);
             }
             if (encoder2.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.senderId, "")) {
-                ((CompositeEncoder) encoder2).encodeStringElement(descriptor, 4, value.senderId);
+                encoder2.encodeStringElement(descriptor, 4, value.senderId);
             }
             encoder2.endStructure(descriptor);
         }

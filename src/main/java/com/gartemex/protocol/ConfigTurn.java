@@ -141,7 +141,7 @@ public final class ConfigTurn {
             while ((decodeIndex = decoder2.decodeElementIndex(descriptor)) != -1) {
                 switch (decodeIndex) {
                     case 0:
-                        list = (List)decoder2.decodeSerializableElement(descriptor, 0, (KSerializer) ConfigTurn.$childSerializers[0].getValue(), list);
+                        list = decoder2.decodeSerializableElement(descriptor, 0, (KSerializer) ConfigTurn.$childSerializers[0].getValue(), list);
                         count |= 1;
                         break;
                     case 1:
@@ -174,19 +174,19 @@ public final class ConfigTurn {
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.urls, EmptyList.INSTANCE)) {
                 KSerializer serializer = (KSerializer) ConfigTurn.$childSerializers[0].getValue();
-                ((CompositeEncoder) encoder2).encodeSerializableElement(descriptor, 0, serializer, value.urls);
+                encoder2.encodeSerializableElement(descriptor, 0, serializer, value.urls);
             }
             if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.user, "")) {
-                ((CompositeEncoder) encoder2).encodeStringElement(descriptor, 1, value.user);
+                encoder2.encodeStringElement(descriptor, 1, value.user);
             }
             if (encoder2.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.password, "")) {
-                ((CompositeEncoder) encoder2).encodeStringElement(descriptor, 2, value.password);
+                encoder2.encodeStringElement(descriptor, 2, value.password);
             }
             if (encoder2.shouldEncodeElementDefault(descriptor, 3) || value.expiresInSeconds != 0) {
-                ((CompositeEncoder) encoder2).encodeIntElement(descriptor, 3, value.expiresInSeconds);
+                encoder2.encodeIntElement(descriptor, 3, value.expiresInSeconds);
             }
             if (encoder2.shouldEncodeElementDefault(descriptor, 4) || value.present) {
-                ((CompositeEncoder) encoder2).encodeBooleanElement(descriptor, 4, value.present);
+                encoder2.encodeBooleanElement(descriptor, 4, value.present);
             }
             encoder2.endStructure(descriptor);
         }

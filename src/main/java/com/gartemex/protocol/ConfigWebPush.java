@@ -108,10 +108,10 @@ public final class ConfigWebPush {
             // disponible is written when it is true or when r returns true. A false value that is
             // left out decodes back to false through the constructor default.
             if (encodeDefaults || disponible) {
-                ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 0, disponible);
+                output.encodeBooleanElement(serialDescriptor, 0, disponible);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(clavePublica, "")) {
-                ((CompositeEncoder) output).encodeStringElement(serialDescriptor, 1, clavePublica);
+                output.encodeStringElement(serialDescriptor, 1, clavePublica);
             }
             output.endStructure(serialDescriptor);
         }

@@ -159,9 +159,7 @@ public final class ConsolaAbierta {
             long creadaEn = consolaAbierta.creadaEn;
             String emitidaDesde = consolaAbierta.emitidaDesde;
             String etiqueta = consolaAbierta.etiqueta;
-            // This cast throws ClassCastException if beginStructure returns an encoder of another
-            // type.
-            CompositeEncoder writer = (CompositeEncoder) output;
+            CompositeEncoder writer = output;
             // id is required, so it is always written with no default check.
             writer.encodeStringElement(serialDescriptor, 0, id);
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(etiqueta, "")) {

@@ -170,7 +170,7 @@ public final class Contacto {
             boolean favorito = contacto.favorito;
             String alias = contacto.alias;
             String nombreMostrado = contacto.nombreMostrado;
-            CompositeEncoder writer = (CompositeEncoder) output;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(serialDescriptor, 0, username);
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(nombreMostrado, "")) {
                 writer.encodeStringElement(serialDescriptor, 1, nombreMostrado);
@@ -240,7 +240,7 @@ public final class Contacto {
                         seenFields |= 2;
                         break;
                     case 2:
-                        alias = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, alias);
+                        alias = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, alias);
                         seenFields |= 4;
                         break;
                     case 3:

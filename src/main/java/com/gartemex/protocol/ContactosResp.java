@@ -106,7 +106,7 @@ public final class ContactosResp {
             // This is the same default rule as in the constructor, so an omitted list reads back
             // as EmptyList.INSTANCE.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-                ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 0, (KSerializer) ContactosResp.contactosSerializers[0].getValue(), list);
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ContactosResp.contactosSerializers[0].getValue(), list);
             }
             output.endStructure(serialDescriptor);
         }
@@ -137,7 +137,7 @@ public final class ContactosResp {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                    list = input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
                     // With a single property, plain assignment of 1 sets the only bit the
                     // constructor checks.
                     seenFields = 1;

@@ -262,11 +262,11 @@ public final class ConversacionPanel {
                         seen |= 256;
                         break;
                     case 9:
-                        closeReason = (String) input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, closeReason);
+                        closeReason = input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, closeReason);
                         seen |= 512;
                         break;
                     case 10:
-                        closedBy = (String) input.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, closedBy);
+                        closedBy = input.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, closedBy);
                         seen |= 1024;
                         break;
                     default:
@@ -299,7 +299,7 @@ public final class ConversacionPanel {
         public final void serialize(Encoder encoder, ConversacionPanel self) {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDesc);
-            CompositeEncoder output = (CompositeEncoder) composite;
+            CompositeEncoder output = composite;
             output.encodeStringElement(serialDesc, 0, self.panelId);
             output.encodeStringElement(serialDesc, 1, self.type);
             output.encodeStringElement(serialDesc, 2, self.name);

@@ -265,7 +265,7 @@ public final class ConversacionResumen {
                         seen |= 4;
                         break;
                     case 3:
-                        participants = (List) input.decodeSerializableElement(serialDesc, 3, (KSerializer) lazyArr[3].getValue(), participants);
+                        participants = input.decodeSerializableElement(serialDesc, 3, (KSerializer) lazyArr[3].getValue(), participants);
                         seen |= 8;
                         break;
                     case 4:
@@ -277,7 +277,7 @@ public final class ConversacionResumen {
                         seen |= 32;
                         break;
                     case 6:
-                        mutedUntil = (Long) input.decodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, mutedUntil);
+                        mutedUntil = input.decodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, mutedUntil);
                         seen |= 64;
                         break;
                     case 7:
@@ -293,7 +293,7 @@ public final class ConversacionResumen {
                         seen |= 512;
                         break;
                     case 10:
-                        temporarySeconds = (Integer) input.decodeNullableSerializableElement(serialDesc, 10, IntSerializer.INSTANCE, temporarySeconds);
+                        temporarySeconds = input.decodeNullableSerializableElement(serialDesc, 10, IntSerializer.INSTANCE, temporarySeconds);
                         seen |= 1024;
                         break;
                     case 11:
@@ -333,7 +333,7 @@ public final class ConversacionResumen {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDesc);
             Lazy[] lazyArr = ConversacionResumen.lazySerializers;
-            CompositeEncoder output = (CompositeEncoder) composite;
+            CompositeEncoder output = composite;
             output.encodeStringElement(serialDesc, 0, conversacionResumen.panelId);
             output.encodeStringElement(serialDesc, 1, conversacionResumen.type);
             output.encodeStringElement(serialDesc, 2, conversacionResumen.name);

@@ -110,7 +110,7 @@ public final class ConversacionesPanel {
                     case 0:
                         // A repeated conversaciones element passes the previous list to the
                         // decoder and replaces it with the result.
-                        list = (List) input.decodeSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), list);
+                        list = input.decodeSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), list);
                         seen |= 1;
                         break;
                     default:
@@ -142,7 +142,7 @@ public final class ConversacionesPanel {
             // default, unless the format asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 KSerializer serializer = (KSerializer) lazyArr[0].getValue();
-                ((CompositeEncoder) output).encodeSerializableElement(serialDesc, 0, serializer, list);
+                output.encodeSerializableElement(serialDesc, 0, serializer, list);
             }
             output.endStructure(serialDesc);
         }

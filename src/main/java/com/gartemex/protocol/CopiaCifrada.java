@@ -160,7 +160,7 @@ public final class CopiaCifrada {
                         break;
                     }
                     case 0: {
-                        list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), list);
+                        list = beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), list);
                         i |= 1;
                         break;
                     }
@@ -204,7 +204,7 @@ public final class CopiaCifrada {
             KSerializer listSerializer = (KSerializer) $childSerializers[0].getValue();
             List destinos = copia.destinos;
             int tipo = copia.tipo;
-            CompositeEncoder output = (CompositeEncoder) structureEncoder;
+            CompositeEncoder output = structureEncoder;
 
             output.encodeSerializableElement(descriptor2, 0, listSerializer, destinos);
             output.encodeStringElement(descriptor2, 1, copia.cuerpo);

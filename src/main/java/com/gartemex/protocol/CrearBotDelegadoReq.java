@@ -196,7 +196,7 @@ public final class CrearBotDelegadoReq {
             String token = crearBotDelegadoReq.token;
             String descripcion = crearBotDelegadoReq.descripcion;
             boolean publico = crearBotDelegadoReq.publico;
-            CompositeEncoder output = (CompositeEncoder) structureEncoder;
+            CompositeEncoder output = structureEncoder;
 
             output.encodeStringElement(descriptor2, 0, token);
             output.encodeStringElement(descriptor2, 1, crearBotDelegadoReq.nombre);

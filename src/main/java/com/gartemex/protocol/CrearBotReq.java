@@ -192,7 +192,7 @@ public final class CrearBotReq {
             String nombre = crearBotReq.nombre;
             String descripcion = crearBotReq.descripcion;
             boolean publico = crearBotReq.publico;
-            CompositeEncoder output = (CompositeEncoder) structureEncoder;
+            CompositeEncoder output = structureEncoder;
 
             output.encodeStringElement(descriptor2, 0, nombre);
             // Each optional element is written only when it differs from its default or the format

@@ -198,7 +198,7 @@ public final class CrearCanalReq {
                         continue;
                     case 1:
                         // An explicit null alias and an absent one both end up as null.
-                        alias = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, alias);
+                        alias = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, alias);
                         i |= 2;
                         continue;
                     case 2:
@@ -250,7 +250,7 @@ public final class CrearCanalReq {
             String descripcion = crearCanalReq.descripcion;
             boolean publico = crearCanalReq.publico;
             String alias = crearCanalReq.alias;
-            CompositeEncoder output = (CompositeEncoder) structureEncoder;
+            CompositeEncoder output = structureEncoder;
             output.encodeStringElement(descriptor2, 0, nombre);
             // alias is written only when non-null, unless the format asks for defaults.
             if (output.shouldEncodeElementDefault(descriptor2, 1) || alias != null) {

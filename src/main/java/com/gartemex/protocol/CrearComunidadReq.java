@@ -177,7 +177,7 @@ public final class CrearComunidadReq {
                                 updatedSeen = seen | 4;
                                 // The grupos read so far is passed back in, so a repeated grupos
                                 // element is decoded with the previous value at hand.
-                                grupos = (List) composite.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), grupos);
+                                grupos = composite.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), grupos);
                             } else {
                                 // An index outside 0..2 throws. The return null only ends the
                                 // branch.
@@ -213,7 +213,7 @@ public final class CrearComunidadReq {
             String nombre = crearComunidadReq.nombre;
             List grupos = crearComunidadReq.grupos;
             String descripcion = crearComunidadReq.descripcion;
-            CompositeEncoder cei = (CompositeEncoder) composite;
+            CompositeEncoder cei = composite;
             cei.encodeStringElement(desc, 0, nombre);
             // descripcion is written only when it differs from the default or r(desc) holds.
             // Otherwise it is omitted and the decoding constructor puts the default back.

@@ -143,7 +143,7 @@ public final class CrearInvitacionReq {
             int horas = crearInvitacionReq.horas;
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(desc);
-            CompositeEncoder cei = (CompositeEncoder) composite;
+            CompositeEncoder cei = composite;
             // A zero value is skipped unless r(desc) holds. Decoding turns the absent field back
             // into 0, so the object round-trips equal.
             if (composite.shouldEncodeElementDefault(desc, 0) || horas != 0) {

@@ -151,7 +151,7 @@ public final class CrearRolReq {
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
                         // The previous permisos is passed back in when the element repeats.
-                        permisos = (List) composite.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), permisos);
+                        permisos = composite.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), permisos);
                         seen |= 4;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -174,7 +174,7 @@ public final class CrearRolReq {
             CompositeEncoder composite = encoder.beginStructure(desc);
             Lazy[] lazySerializers = CrearRolReq.serializers;
             String nombre = crearRolReq.nombre;
-            CompositeEncoder cei = (CompositeEncoder) composite;
+            CompositeEncoder cei = composite;
             // Every field is written unconditionally, so decoding this output always passes the
             // required-field check.
             cei.encodeStringElement(desc, 0, nombre);

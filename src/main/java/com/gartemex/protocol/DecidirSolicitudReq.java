@@ -119,7 +119,7 @@ public final class DecidirSolicitudReq {
             decidirSolicitudReq.getClass();
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(desc);
-            ((CompositeEncoder) composite).encodeBooleanElement(desc, 0, decidirSolicitudReq.aceptar);
+            composite.encodeBooleanElement(desc, 0, decidirSolicitudReq.aceptar);
             composite.endStructure(desc);
         }
 

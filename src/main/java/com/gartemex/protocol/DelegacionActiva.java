@@ -154,7 +154,7 @@ public final class DelegacionActiva {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(desc);
             String id = delegacionActiva.id;
-            CompositeEncoder cei = (CompositeEncoder) composite;
+            CompositeEncoder cei = composite;
             // All three elements are always written, matching the check that all three are
             // required.
             cei.encodeStringElement(desc, 0, id);

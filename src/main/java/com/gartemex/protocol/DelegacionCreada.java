@@ -135,7 +135,7 @@ public final class DelegacionCreada {
         public final void serialize(Encoder encoder, DelegacionCreada delegacionCreada) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
-            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderC;
+            CompositeEncoder compositeEncoderImpl = compositeEncoderC;
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, delegacionCreada.token);
             // Both elements are always written, since neither is marked optional in the
             // descriptor.

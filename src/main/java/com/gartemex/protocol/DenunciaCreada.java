@@ -134,7 +134,7 @@ public final class DenunciaCreada {
         public final void serialize(Encoder encoder, DenunciaCreada denunciaCreada) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
-            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderC;
+            CompositeEncoder compositeEncoderImpl = compositeEncoderC;
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, denunciaCreada.reportId);
             // Both strings are always written, because neither element is marked optional.
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 1, denunciaCreada.status);

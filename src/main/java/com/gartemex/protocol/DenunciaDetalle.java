@@ -121,7 +121,7 @@ public final class DenunciaDetalle {
                 if (iV == -1) {
                     z = false;
                 } else if (iV == 0) {
-                    denunciaEnCola = (DenunciaEnCola) compositeDecoderC.decodeSerializableElement(serialDescriptor, 0, DenunciaEnCola.$serializer.INSTANCE, denunciaEnCola);
+                    denunciaEnCola = compositeDecoderC.decodeSerializableElement(serialDescriptor, 0, DenunciaEnCola.$serializer.INSTANCE, denunciaEnCola);
                     i |= 1;
                 } else {
                     if (iV != 1) {
@@ -130,7 +130,7 @@ public final class DenunciaDetalle {
                     }
                     // The list decoded so far is passed as the last argument. The mask bit is
                     // simply set again if the element repeats.
-                    list = (List) compositeDecoderC.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+                    list = compositeDecoderC.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                     i |= 2;
                 }
             }
@@ -146,7 +146,7 @@ public final class DenunciaDetalle {
         public final void serialize(Encoder encoder, DenunciaDetalle denunciaDetalle) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
-            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderC;
+            CompositeEncoder compositeEncoderImpl = compositeEncoderC;
             // The header is always written, being the required element 0.
             compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 0, DenunciaEnCola.$serializer.INSTANCE, denunciaDetalle.header);
             // The evidence list is only written when it differs from the empty default

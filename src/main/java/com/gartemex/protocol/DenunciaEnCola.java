@@ -288,19 +288,19 @@ public final class DenunciaEnCola {
                     case 6:
                         // Optional strings go through the nullable path with the previous value
                         // passed in, since these elements may hold null.
-                        str22 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str22);
+                        str22 = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str22);
                         i6 |= 64;
                         break;
                     case 7:
-                        str21 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str21);
+                        str21 = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str21);
                         i6 |= 128;
                         break;
                     case 8:
-                        str18 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str18);
+                        str18 = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str18);
                         i6 |= 256;
                         break;
                     case 9:
-                        str20 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str20);
+                        str20 = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str20);
                         i6 |= 512;
                         break;
                     case 10:
@@ -308,7 +308,7 @@ public final class DenunciaEnCola {
                         i6 |= 1024;
                         break;
                     case 11:
-                        str17 = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str17);
+                        str17 = compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str17);
                         i6 |= 2048;
                         break;
                     case 12:
@@ -371,7 +371,7 @@ public final class DenunciaEnCola {
             String str5 = denunciaEnCola.targetConversation;
             String str6 = denunciaEnCola.targetUser;
             String str7 = denunciaEnCola.detail;
-            CompositeEncoder compositeEncoderImpl = (CompositeEncoder) compositeEncoderC;
+            CompositeEncoder compositeEncoderImpl = compositeEncoderC;
             // Required elements are written unconditionally; only optional ones are gated on their
             // default value.
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, str);

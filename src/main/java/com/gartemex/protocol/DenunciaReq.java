@@ -265,15 +265,15 @@ public final class DenunciaReq {
                     case 1:
                         // The current value is passed as the previous one, so a repeated key sets
                         // the same bit again.
-                        objetivoUsuario = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, objetivoUsuario);
+                        objetivoUsuario = structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, objetivoUsuario);
                         seen |= 2;
                         break;
                     case 2:
-                        objetivoConversacion = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, objetivoConversacion);
+                        objetivoConversacion = structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, objetivoConversacion);
                         seen |= 4;
                         break;
                     case 3:
-                        objetivoMensaje = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, objetivoMensaje);
+                        objetivoMensaje = structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, objetivoMensaje);
                         seen |= 8;
                         break;
                     case 4:
@@ -285,7 +285,7 @@ public final class DenunciaReq {
                         seen |= 32;
                         break;
                     case 6:
-                        evidencia = (List) structure.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazies[6].getValue(), evidencia);
+                        evidencia = structure.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazies[6].getValue(), evidencia);
                         seen |= 64;
                         break;
                     default:
@@ -304,25 +304,25 @@ public final class DenunciaReq {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazies = DenunciaReq.lazySerializers;
-            ((CompositeEncoder) structure).encodeStringElement(serialDescriptor, 0, value.tipo);
+            structure.encodeStringElement(serialDescriptor, 0, value.tipo);
             // Optional elements are written only when the format asks for defaults or the value
             // differs from its default. The default is null here and in the next two checks.
-            if (((CompositeEncoder) structure).shouldEncodeElementDefault(serialDescriptor, 1) || value.objetivoUsuario != null) {
-                ((CompositeEncoder) structure).encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.objetivoUsuario);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || value.objetivoUsuario != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.objetivoUsuario);
             }
-            if (((CompositeEncoder) structure).shouldEncodeElementDefault(serialDescriptor, 2) || value.objetivoConversacion != null) {
-                ((CompositeEncoder) structure).encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.objetivoConversacion);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || value.objetivoConversacion != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.objetivoConversacion);
             }
-            if (((CompositeEncoder) structure).shouldEncodeElementDefault(serialDescriptor, 3) || value.objetivoMensaje != null) {
-                ((CompositeEncoder) structure).encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.objetivoMensaje);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || value.objetivoMensaje != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.objetivoMensaje);
             }
-            ((CompositeEncoder) structure).encodeStringElement(serialDescriptor, 4, value.motivo);
+            structure.encodeStringElement(serialDescriptor, 4, value.motivo);
             // Equality decides the default here, so any empty detalle is omitted.
-            if (((CompositeEncoder) structure).shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.detalle, "")) {
-                ((CompositeEncoder) structure).encodeStringElement(serialDescriptor, 5, value.detalle);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.detalle, "")) {
+                structure.encodeStringElement(serialDescriptor, 5, value.detalle);
             }
-            if (((CompositeEncoder) structure).shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.evidencia, EmptyList.INSTANCE)) {
-                ((CompositeEncoder) structure).encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazies[6].getValue(), value.evidencia);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.evidencia, EmptyList.INSTANCE)) {
+                structure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazies[6].getValue(), value.evidencia);
             }
             structure.endStructure(serialDescriptor);
         }

@@ -207,7 +207,7 @@ public final class Descubierto {
         public final void serialize(Encoder encoder, Descubierto value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-            CompositeEncoder elements = (CompositeEncoder) structure;
+            CompositeEncoder elements = structure;
             elements.encodeStringElement(serialDescriptor, 0, value.telefono);
             elements.encodeStringElement(serialDescriptor, 1, value.username);
             // "", 0L and false are skipped unless the format encodes defaults. The decoding

@@ -132,7 +132,7 @@ public final class DescubrirReq {
                         // instance is returned.
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), list);
+                    list = structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), list);
                     // seen is assigned rather than or-ed because there is only one element.
                     seen = 1;
                 }
@@ -144,7 +144,7 @@ public final class DescubrirReq {
         public final void serialize(Encoder encoder, DescubrirReq value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-            ((CompositeEncoder) structure).encodeSerializableElement(serialDescriptor, 0, (KSerializer) DescubrirReq.lazySerializers[0].getValue(), value.telefonos);
+            structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) DescubrirReq.lazySerializers[0].getValue(), value.telefonos);
             structure.endStructure(serialDescriptor);
         }
     }

@@ -125,7 +125,7 @@ public final class DescubrirResp {
                         // instance is returned.
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), list);
+                    list = structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), list);
                     // seen is assigned rather than or-ed because there is only one element.
                     seen = 1;
                 }
@@ -142,7 +142,7 @@ public final class DescubrirResp {
             // The list is written only when the format encodes defaults or when it is not equal to
             // k62.s.
             if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(encontrados, EmptyList.INSTANCE)) {
-                ((CompositeEncoder) structure).encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), encontrados);
+                structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), encontrados);
             }
             structure.endStructure(serialDescriptor);
         }

@@ -214,9 +214,7 @@ public final class DestinoDispositivo {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             String etiqueta = dispositivo.etiqueta;
-            // The structure encoder must be a StreamEncoder; any other type fails this cast with
-            // ClassCastException.
-            CompositeEncoder stream = (CompositeEncoder) output;
+            CompositeEncoder stream = output;
             stream.encodeStringElement(descriptor, 0, dispositivo.usuarioId);
             stream.encodeStringElement(descriptor, 1, dispositivo.username);
             stream.encodeStringElement(descriptor, 2, dispositivo.dispositivoId);

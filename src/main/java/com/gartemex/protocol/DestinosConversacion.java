@@ -130,7 +130,7 @@ public final class DestinosConversacion {
                 } else if (index == 1) {
                     // Passes the list read so far back in, together with the serializer from slot
                     // 1.
-                    destinos = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), destinos);
+                    destinos = input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), destinos);
                     seen |= 2;
                 } else {
                     // Any other index goes to SerializationErrors.unknownIndex, and deserialize
@@ -152,7 +152,7 @@ public final class DestinosConversacion {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = DestinosConversacion.childSerializers;
             List destinos = conversacion.destinos;
-            CompositeEncoder stream = (CompositeEncoder) output;
+            CompositeEncoder stream = output;
             stream.encodeStringElement(descriptor, 0, conversacion.conversacionId);
             // The list is only written when it is not the empty default.
             if (stream.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(destinos, EmptyList.INSTANCE)) {

@@ -107,7 +107,7 @@ public final class DestinosHistoria {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    destinos = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), destinos);
+                    destinos = input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), destinos);
                     // Plain assignment is enough here because bit 1 is the only bit.
                     seen = 1;
                 } else {
@@ -135,7 +135,7 @@ public final class DestinosHistoria {
             // The list is only written when it is not the empty default.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(destinos, EmptyList.INSTANCE)) {
                 KSerializer value = (KSerializer) serializers[0].getValue();
-                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, value, destinos);
+                output.encodeSerializableElement(descriptor, 0, value, destinos);
             }
             output.endStructure(descriptor);
         }

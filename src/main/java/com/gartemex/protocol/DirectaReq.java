@@ -148,7 +148,7 @@ public final class DirectaReq {
                     duracionMs = input.decodeLongElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    enlace = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, enlace);
+                    enlace = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, enlace);
                     seen |= 4;
                 } else {
                     // Any other index goes to SerializationErrors.unknownIndex, and deserialize
@@ -170,9 +170,7 @@ public final class DirectaReq {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             String enlace = req.enlace;
             long duracionMs = req.duracionMs;
-            // The structure encoder must be a StreamEncoder; any other type fails this cast with
-            // ClassCastException.
-            CompositeEncoder stream = (CompositeEncoder) output;
+            CompositeEncoder stream = output;
             stream.encodeStringElement(descriptor, 0, req.usernameDestino);
             // Optional fields are only written when they differ from their defaults.
             if (stream.shouldEncodeElementDefault(descriptor, 1) || duracionMs != 0L) {

@@ -107,7 +107,7 @@ public final class DirectorioBots {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    bots = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), bots);
+                    bots = input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), bots);
                     // Plain assignment is enough here because bit 1 is the only bit.
                     seen = 1;
                 } else {
@@ -135,7 +135,7 @@ public final class DirectorioBots {
             // The list is only written when it is not the empty default.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(bots, EmptyList.INSTANCE)) {
                 KSerializer value = (KSerializer) serializers[0].getValue();
-                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, value, bots);
+                output.encodeSerializableElement(descriptor, 0, value, bots);
             }
             output.endStructure(descriptor);
         }

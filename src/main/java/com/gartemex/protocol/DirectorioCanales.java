@@ -130,7 +130,7 @@ public final class DirectorioCanales {
                 } else if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    list = (List) session.decodeSerializableElement(serialDescriptor, 0, (KSerializer) DirectorioCanales.lazySerializers[0].getValue(), list);
+                    list = session.decodeSerializableElement(serialDescriptor, 0, (KSerializer) DirectorioCanales.lazySerializers[0].getValue(), list);
                     // With one element, assigning 1 sets the only presence bit; a repeated
                     // "canales" just replaces the earlier list.
                     i = 1;
@@ -155,7 +155,7 @@ public final class DirectorioCanales {
             // A list equal to the empty default is left out unless the format asks for defaults;
             // decoding then restores EmptyList, so the round trip gives an equal object.
             if (session.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(directorioCanales.canales, EmptyList.INSTANCE)) {
-                ((CompositeEncoder) session).encodeSerializableElement(serialDescriptor, 0, (KSerializer) DirectorioCanales.lazySerializers[0].getValue(), directorioCanales.canales);
+                session.encodeSerializableElement(serialDescriptor, 0, (KSerializer) DirectorioCanales.lazySerializers[0].getValue(), directorioCanales.canales);
             }
             session.endStructure(serialDescriptor);
         }

@@ -144,12 +144,12 @@ public final class DirectorioResp {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    list = (List) session.decodeSerializableElement(serialDescriptor, 0, (KSerializer) DirectorioResp.lazySerializers[0].getValue(), list);
+                    list = session.decodeSerializableElement(serialDescriptor, 0, (KSerializer) DirectorioResp.lazySerializers[0].getValue(), list);
                     // Bits are OR-ed: i = 3 when both elements arrived, i = 1 when only usuarios
                     // did; i = 0 or 2 makes the constructor throw.
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str = (String) session.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                    str = session.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -171,7 +171,7 @@ public final class DirectorioResp {
             directorioResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder session = encoder.beginStructure(serialDescriptor);
-            CompositeEncoder encoderImpl = (CompositeEncoder) session;
+            CompositeEncoder encoderImpl = session;
             // usuarios has no default, so it is always written.
             encoderImpl.encodeSerializableElement(serialDescriptor, 0, (KSerializer) DirectorioResp.lazySerializers[0].getValue(), directorioResp.usuarios);
             // A null siguiente is skipped unless the format asks for defaults; decoding restores

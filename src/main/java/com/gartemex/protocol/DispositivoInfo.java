@@ -250,12 +250,12 @@ public final class DispositivoInfo {
                         i2 |= 32;
                         break;
                     case 6:
-                        l = (Long) session.decodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, l);
+                        l = session.decodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, l);
                         i = i2 | 64;
                         i2 = i;
                         break;
                     case 7:
-                        str4 = (String) session.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str4);
+                        str4 = session.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str4);
                         i = i2 | 128;
                         i2 = i;
                         break;
@@ -291,7 +291,7 @@ public final class DispositivoInfo {
             dispositivoInfo.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder session = encoder.beginStructure(serialDescriptor);
-            CompositeEncoder encoderImpl = (CompositeEncoder) session;
+            CompositeEncoder encoderImpl = session;
             encoderImpl.encodeStringElement(serialDescriptor, 0, dispositivoInfo.deviceId);
             encoderImpl.encodeStringElement(serialDescriptor, 1, dispositivoInfo.label);
             encoderImpl.encodeBooleanElement(serialDescriptor, 2, dispositivoInfo.primary);

@@ -130,7 +130,7 @@ public final class DispositivosResp {
                 } else if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    list = (List) session.decodeSerializableElement(serialDescriptor, 0, (KSerializer) DispositivosResp.lazySerializers[0].getValue(), list);
+                    list = session.decodeSerializableElement(serialDescriptor, 0, (KSerializer) DispositivosResp.lazySerializers[0].getValue(), list);
                     // With one element, assigning 1 sets the only presence bit; a second
                     // occurrence overwrites the earlier list.
                     i = 1;
@@ -155,7 +155,7 @@ public final class DispositivosResp {
             // The empty default is omitted unless defaults are requested; the constructor restores
             // EmptyList on decode, keeping round trips equal.
             if (session.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(dispositivosResp.dispositivos, EmptyList.INSTANCE)) {
-                ((CompositeEncoder) session).encodeSerializableElement(serialDescriptor, 0, (KSerializer) DispositivosResp.lazySerializers[0].getValue(), dispositivosResp.dispositivos);
+                session.encodeSerializableElement(serialDescriptor, 0, (KSerializer) DispositivosResp.lazySerializers[0].getValue(), dispositivosResp.dispositivos);
             }
             session.endStructure(serialDescriptor);
         }

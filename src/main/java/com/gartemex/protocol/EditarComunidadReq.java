@@ -156,7 +156,7 @@ public final class EditarComunidadReq {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            CompositeEncoder baseEncoder = (CompositeEncoder) beginStructure;
+            CompositeEncoder baseEncoder = beginStructure;
             baseEncoder.encodeStringElement(serialDescriptor, 0, value.nombre);
             // descripcion is left out when x53.areEqual matches it with "", unless the encoder
             // asks for defaults. On read it comes back as "" because bit 1 stays clear.

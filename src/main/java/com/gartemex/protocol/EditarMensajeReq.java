@@ -128,7 +128,7 @@ public final class EditarMensajeReq {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, value.mensajeId);
+            beginStructure.encodeStringElement(serialDescriptor, 0, value.mensajeId);
             beginStructure.endStructure(serialDescriptor);
         }
 

@@ -152,10 +152,10 @@ public final class EditarPerfilPanelReq {
             // Each field is checked on its own. When x53.areEqual matches both with "", nothing is
             // written inside the structure, unless the encoder asks for defaults.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.nombreMostrado, "")) {
-                ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, value.nombreMostrado);
+                beginStructure.encodeStringElement(serialDescriptor, 0, value.nombreMostrado);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.estadoTexto, "")) {
-                ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 1, value.estadoTexto);
+                beginStructure.encodeStringElement(serialDescriptor, 1, value.estadoTexto);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -163,7 +163,7 @@ public final class EliminacionPedida {
                             if (index != 3) {
                                 throw new UnknownFieldException(index);
                             }
-                            advertencias = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazies[3].getValue(), advertencias);
+                            advertencias = structureDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazies[3].getValue(), advertencias);
                             mask |= 8;
                         }
                     } else {
@@ -194,7 +194,7 @@ public final class EliminacionPedida {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazies = EliminacionPedida.lazySerializers;
-            CompositeEncoder baseEncoder = (CompositeEncoder) beginStructure;
+            CompositeEncoder baseEncoder = beginStructure;
             // The three required fields are always written, as elements 0–2 in order.
             baseEncoder.encodeLongElement(serialDescriptor, 0, value.pedidaEn);
             baseEncoder.encodeLongElement(serialDescriptor, 1, value.seEjecutaEn);

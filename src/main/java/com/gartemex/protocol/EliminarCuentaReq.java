@@ -125,7 +125,7 @@ public final class EliminarCuentaReq {
                         }
                         // An explicit null on the wire still sets bit 1. That gives the same null
                         // as leaving totp out.
-                        totp = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, totp);
+                        totp = structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, totp);
                         mask |= 2;
                     }
                 } else {
@@ -151,7 +151,7 @@ public final class EliminarCuentaReq {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            CompositeEncoder baseEncoder = (CompositeEncoder) beginStructure;
+            CompositeEncoder baseEncoder = beginStructure;
             baseEncoder.encodeStringElement(serialDescriptor, 0, value.password);
             // A null totp is left out unless the encoder asks for defaults. On read it comes back
             // as null, so both forms give the same object.

@@ -138,7 +138,7 @@ public final class EmitirConsolaReq {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    etiqueta = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, etiqueta);
+                    etiqueta = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, etiqueta);
                     seen |= 2;
                 }
             }
@@ -157,7 +157,7 @@ public final class EmitirConsolaReq {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             String password = emitirConsolaReq.password;
-            CompositeEncoder elements = (CompositeEncoder) output;
+            CompositeEncoder elements = output;
             elements.encodeStringElement(descriptor, 0, password);
             // A null etiqueta is written only when the format asks for defaults. Reading it back
             // gives null again, so the round trip keeps the same value.

@@ -142,7 +142,7 @@ public final class EnlaceReseteo {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             String url = enlaceReseteo.url;
-            CompositeEncoder elements = (CompositeEncoder) output;
+            CompositeEncoder elements = output;
             elements.encodeStringElement(descriptor, 0, url);
             // Both fields are always written. Neither is optional, so a payload without one fails
             // when read.

@@ -128,7 +128,7 @@ public final class ErrorResp {
             SerialDescriptor descriptor = getDescriptor();
             // motivo is the only element and it is always written, since it has no default.
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            ((CompositeEncoder) output).encodeStringElement(descriptor, 0, errorResp.motivo);
+            output.encodeStringElement(descriptor, 0, errorResp.motivo);
             output.endStructure(descriptor);
         }
 

@@ -157,7 +157,7 @@ public final class EstadisticasCanal {
             estadisticasCanal.getClass();
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoder elements = (CompositeEncoder) output;
+            CompositeEncoder elements = output;
             // This encoder takes the index first, the value second and the descriptor last. That
             // order differs from the encodeStringElement calls.
             elements.encodeIntElement(descriptor, 0, estadisticasCanal.suscriptores);

@@ -130,7 +130,7 @@ public final class EstadoChat {
                 } else if (index == 1) {
                     // The current value is passed in. If index 1 repeats, the last value read is
                     // kept.
-                    silenciadoHasta = (Long) input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, silenciadoHasta);
+                    silenciadoHasta = input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, silenciadoHasta);
                     seen |= 2;
                 } else if (index == 2) {
                     archivado = input.decodeBooleanElement(descriptor, 2);
@@ -160,7 +160,7 @@ public final class EstadoChat {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             String conversacionId = estadoChat.conversacionId;
-            CompositeEncoder elements = (CompositeEncoder) output;
+            CompositeEncoder elements = output;
             elements.encodeStringElement(descriptor, 0, conversacionId);
             // This is written even when null, so a reader always sees index 1 and sets bit 2.
             elements.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, estadoChat.silenciadoHasta);

@@ -164,7 +164,7 @@ public final class EstadoClaves {
             int i3 = estadoClaves.objetivo;
             // Assumes beginStructure returned an EncoderImpl; any other CompositeEncoder gives a
             // ClassCastException.
-            CompositeEncoder encoderImpl = (CompositeEncoder) beginStructure;
+            CompositeEncoder encoderImpl = beginStructure;
             encoderImpl.encodeIntElement(serialDescriptor, 0, i);
             // Example: objetivo 100 and minimo 35 write only elements 0 and 2. Decoding that sets
             // mask 5, and the constructor restores objetivo to 100.

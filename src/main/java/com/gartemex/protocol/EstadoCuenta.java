@@ -281,7 +281,7 @@ public final class EstadoCuenta {
                     case 4:
                         // If element 4 repeats, the later value overwrites the earlier one; the
                         // bit is set either way.
-                        str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
+                        str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
                         i3 |= 16;
                         break;
                     case 5:
@@ -297,11 +297,11 @@ public final class EstadoCuenta {
                         i3 |= 128;
                         break;
                     case 8:
-                        l = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, l);
+                        l = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, l);
                         i3 |= 256;
                         break;
                     case 9:
-                        l2 = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, l2);
+                        l2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, l2);
                         i3 |= 512;
                         break;
                     case 10:
@@ -337,7 +337,7 @@ public final class EstadoCuenta {
             String str3 = estadoCuenta.biografia;
             // Assumes the composite encoder is an EncoderImpl; another implementation gives a
             // ClassCastException.
-            CompositeEncoder encoderImpl = (CompositeEncoder) beginStructure;
+            CompositeEncoder encoderImpl = beginStructure;
             encoderImpl.encodeStringElement(serialDescriptor, 0, str);
             encoderImpl.encodeLongElement(serialDescriptor, 1, estadoCuenta.creadoEn);
             // Example: a new account with only username and creadoEn set, and other fields at

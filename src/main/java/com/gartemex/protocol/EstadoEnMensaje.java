@@ -143,13 +143,13 @@ public final class EstadoEnMensaje {
                     } else if (decodeElementIndex == 1) {
                         // A repeated element overwrites the earlier value; the mask bit is set
                         // either way.
-                        l = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, l);
+                        l = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, l);
                         i |= 2;
                     } else if (decodeElementIndex != 2) {
                         // Indices other than 0..2 fail here; -1 ends the loop.
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        l2 = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l2);
+                        l2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l2);
                         i |= 4;
                     }
                 } else {
@@ -174,7 +174,7 @@ public final class EstadoEnMensaje {
             Long l = estadoEnMensaje.leidoEn;
             Long l2 = estadoEnMensaje.entregadoEn;
             // Assumes the composite encoder is an EncoderImpl; otherwise a ClassCastException.
-            CompositeEncoder encoderImpl = (CompositeEncoder) beginStructure;
+            CompositeEncoder encoderImpl = beginStructure;
             encoderImpl.encodeStringElement(serialDescriptor, 0, str);
             // Example: entregadoEn set and leidoEn null write elements 0 and 1. Decoding gives
             // mask 3, and leidoEn stays null.

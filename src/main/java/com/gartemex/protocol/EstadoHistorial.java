@@ -190,13 +190,13 @@ public final class EstadoHistorial {
             // A field is written only if it differs from its default or the encoder requests
             // defaults. An omitted false or 0 comes back through the seen1 defaults.
             if (output.shouldEncodeElementDefault(desc, 0) || value.recibido) {
-                ((CompositeEncoder) output).encodeBooleanElement(desc, 0, value.recibido);
+                output.encodeBooleanElement(desc, 0, value.recibido);
             }
             if (output.shouldEncodeElementDefault(desc, 1) || value.cuantos != 0) {
-                ((CompositeEncoder) output).encodeIntElement(desc, 1, value.cuantos);
+                output.encodeIntElement(desc, 1, value.cuantos);
             }
             if (output.shouldEncodeElementDefault(desc, 2) || value.hayQuienResponda) {
-                ((CompositeEncoder) output).encodeBooleanElement(desc, 2, value.hayQuienResponda);
+                output.encodeBooleanElement(desc, 2, value.hayQuienResponda);
             }
             output.endStructure(desc);
         }

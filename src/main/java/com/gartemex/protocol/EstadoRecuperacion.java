@@ -182,7 +182,7 @@ public final class EstadoRecuperacion {
         public final void serialize(Encoder encoder, EstadoRecuperacion value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            CompositeEncoder elements = (CompositeEncoder) output;
+            CompositeEncoder elements = output;
             // configurado is always written because decoding fails without it.
             elements.encodeBooleanElement(desc, 0, value.configurado);
             // A zero fijadoEn or false tieneFrase is omitted unless defaults are requested.

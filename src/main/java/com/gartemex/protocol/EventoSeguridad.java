@@ -223,7 +223,7 @@ public final class EventoSeguridad {
         public final void serialize(Encoder encoder, EventoSeguridad value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            CompositeEncoder elements = (CompositeEncoder) output;
+            CompositeEncoder elements = output;
             // tipo and cuando are always written. Each nullable string is written only when it is
             // non-null or defaults are requested, so a null is omitted and decodes back to null.
             elements.encodeStringElement(desc, 0, value.tipo);

@@ -155,7 +155,7 @@ public final class EventosSeguridadResp {
             // Decoding then restores the empty list.
             if (output.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.eventos, EmptyList.INSTANCE)) {
                 KSerializer serializer = (KSerializer) lazySerializers[0].getValue();
-                ((CompositeEncoder) output).encodeSerializableElement(desc, 0, serializer, value.eventos);
+                output.encodeSerializableElement(desc, 0, serializer, value.eventos);
             }
             output.endStructure(desc);
         }

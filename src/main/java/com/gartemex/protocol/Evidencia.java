@@ -185,7 +185,7 @@ public final class Evidencia {
         public final void serialize(Encoder encoder, Evidencia value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            CompositeEncoder elements = (CompositeEncoder) output;
+            CompositeEncoder elements = output;
             // All three fields are written unconditionally. None has a default, so there is no
             // shouldEncodeElementDefault check.
             elements.encodeStringElement(desc, 0, value.autor);

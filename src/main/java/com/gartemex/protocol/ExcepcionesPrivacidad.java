@@ -156,7 +156,7 @@ public final class ExcepcionesPrivacidad {
 
         public final void serialize(Encoder encoder, ExcepcionesPrivacidad value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = (CompositeEncoder) encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, value.setting);
             // Values equal to their defaults are left out unless the format asks for defaults;
             // decoding then rebuilds them from the constructor defaults.
@@ -198,7 +198,7 @@ public final class ExcepcionesPrivacidad {
                         readAll |= 2;
                         break;
                     case 2:
-                        usernames = (List)input.decodeSerializableElement(serialDesc, 2, (KSerializer)ExcepcionesPrivacidad.lazySerializers[2].getValue(), usernames);
+                        usernames = input.decodeSerializableElement(serialDesc, 2, (KSerializer)ExcepcionesPrivacidad.lazySerializers[2].getValue(), usernames);
                         readAll |= 4;
                         break;
                     default:

@@ -95,13 +95,13 @@ public final class ExpulsarReq {
             // An empty reason is omitted unless defaults are requested; decoding restores "" from
             // the missing bit.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.reason, "")) {
-                ((CompositeEncoder) output).encodeStringElement(serialDesc, 0, value.reason);
+                output.encodeStringElement(serialDesc, 0, value.reason);
             }
 
             // Only a true ban is written by default, so a false ban never appears in normal
             // output.
             if (output.shouldEncodeElementDefault(serialDesc, 1) || value.ban) {
-                ((CompositeEncoder) output).encodeBooleanElement(serialDesc, 1, value.ban);
+                output.encodeBooleanElement(serialDesc, 1, value.ban);
             }
 
             output.endStructure(serialDesc);

@@ -189,38 +189,38 @@ public final class FichaEmpresa {
             // Each element equal to its default is skipped unless the format asks for defaults;
             // the comparison values mirror the constructor defaults.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.businessName, "")) {
-                ((CompositeEncoder) output).encodeStringElement(serialDesc, 0, value.businessName);
+                output.encodeStringElement(serialDesc, 0, value.businessName);
             }
 
             if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.category, "otra")) {
-                ((CompositeEncoder) output).encodeStringElement(serialDesc, 1, value.category);
+                output.encodeStringElement(serialDesc, 1, value.category);
             }
 
             if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.description, "")) {
-                ((CompositeEncoder) output).encodeStringElement(serialDesc, 2, value.description);
+                output.encodeStringElement(serialDesc, 2, value.description);
             }
 
             if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.website, "")) {
-                ((CompositeEncoder) output).encodeStringElement(serialDesc, 3, value.website);
+                output.encodeStringElement(serialDesc, 3, value.website);
             }
 
             if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.size, "")) {
-                ((CompositeEncoder) output).encodeStringElement(serialDesc, 4, value.size);
+                output.encodeStringElement(serialDesc, 4, value.size);
             }
 
             if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.location, "")) {
-                ((CompositeEncoder) output).encodeStringElement(serialDesc, 5, value.location);
+                output.encodeStringElement(serialDesc, 5, value.location);
             }
 
             // encodeIntElement takes index, value, descriptor, unlike the string and boolean calls
             // that take the descriptor first.
             if (output.shouldEncodeElementDefault(serialDesc, 6) || value.foundedYear != 0) {
-                ((CompositeEncoder) output).encodeIntElement(serialDesc, 6, value.foundedYear);
+                output.encodeIntElement(serialDesc, 6, value.foundedYear);
             }
 
             // Only a true verified flag is written by default.
             if (output.shouldEncodeElementDefault(serialDesc, 7) || value.verified) {
-                ((CompositeEncoder) output).encodeBooleanElement(serialDesc, 7, value.verified);
+                output.encodeBooleanElement(serialDesc, 7, value.verified);
             }
 
             output.endStructure(serialDesc);

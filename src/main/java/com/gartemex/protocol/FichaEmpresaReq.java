@@ -246,28 +246,27 @@ public final class FichaEmpresaReq {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field is written when the format asks for defaults or when it differs from the
             // constructor default. On read, an absent key gets that same default back, so the
-            // value survives a round trip. The cast requires beginStructure to return a
-            // StreamingCompositeEncoder; any other encoder makes it throw ClassCastException.
+            // value survives a round trip.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(nombreComercial, "")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 0, nombreComercial);
+                output.encodeStringElement(descriptor, 0, nombreComercial);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(categoria, "otra")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 1, categoria);
+                output.encodeStringElement(descriptor, 1, categoria);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(descripcion, "")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 2, descripcion);
+                output.encodeStringElement(descriptor, 2, descripcion);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(sitioWeb, "")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 3, sitioWeb);
+                output.encodeStringElement(descriptor, 3, sitioWeb);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(tamano, "")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 4, tamano);
+                output.encodeStringElement(descriptor, 4, tamano);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(ubicacion, "")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 5, ubicacion);
+                output.encodeStringElement(descriptor, 5, ubicacion);
             }
             if (output.shouldEncodeElementDefault(descriptor, 6) || fundadaEn != 0) {
-                ((CompositeEncoder) output).encodeIntElement(descriptor, 6, fundadaEn);
+                output.encodeIntElement(descriptor, 6, fundadaEn);
             }
             output.endStructure(descriptor);
         }

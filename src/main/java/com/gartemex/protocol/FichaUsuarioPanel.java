@@ -156,7 +156,7 @@ public final class FichaUsuarioPanel {
                     }
                     // If usuario appears more than once, the value decoded earlier is passed back
                     // as the previous value.
-                    usuario = (UsuarioPanel) input.decodeSerializableElement(descriptor, 0, UsuarioPanel.$serializer.INSTANCE, usuario);
+                    usuario = input.decodeSerializableElement(descriptor, 0, UsuarioPanel.$serializer.INSTANCE, usuario);
                     seen |= 1;
                     continue;
                 }
@@ -180,7 +180,7 @@ public final class FichaUsuarioPanel {
             long avatarVersion = panel.avatarVersion;
             String estadoTexto = panel.estadoTexto;
             String nombreMostrado = panel.nombreMostrado;
-            CompositeEncoder streaming = (CompositeEncoder) output;
+            CompositeEncoder streaming = output;
             // usuario is always written, since the decoder rejects input that lacks it.
             streaming.encodeSerializableElement(descriptor, 0, usuarioSerializer, usuario);
             if (streaming.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(nombreMostrado, "")) {

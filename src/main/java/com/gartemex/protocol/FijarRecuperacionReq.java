@@ -148,7 +148,7 @@ public final class FijarRecuperacionReq {
                                 if (index == 3) {
                                     // Reading through the nullable path lets an explicit null
                                     // through. Bit 8 is set even then, which still yields null.
-                                    totp = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, totp);
+                                    totp = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, totp);
                                     seen |= 8;
                                     continue;
                                 }
@@ -184,7 +184,7 @@ public final class FijarRecuperacionReq {
             String verificadorB64 = req.verificadorB64;
             String totp = req.totp;
             String sobreFraseB64 = req.sobreFraseB64;
-            CompositeEncoder streaming = (CompositeEncoder) output;
+            CompositeEncoder streaming = output;
             // Required elements are written unconditionally. Only indices 1 and 3 are compared
             // against their defaults.
             streaming.encodeStringElement(descriptor, 0, verificadorB64);

@@ -123,7 +123,7 @@ public final class FijarReq {
             // Only false differs from the default, so true is written only when the format asks
             // for defaults. An empty object and {"fijar":true} both decode to true.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !fijar) {
-                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 0, fijar);
+                output.encodeBooleanElement(descriptor, 0, fijar);
             }
             output.endStructure(descriptor);
         }

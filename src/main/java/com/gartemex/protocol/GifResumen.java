@@ -201,7 +201,7 @@ public final class GifResumen {
             int height = gifResumen.height;
             int width = gifResumen.width;
             String title = gifResumen.title;
-            CompositeEncoder compositeEncoder = (CompositeEncoder) structure;
+            CompositeEncoder compositeEncoder = structure;
             compositeEncoder.encodeStringElement(serialDescriptor, 0, id);
             // Each optional element is written only when it differs from its default, unless the
             // encoder asks for defaults. The decoding constructor restores the same defaults, so

@@ -177,7 +177,7 @@ public final class GrupoDeComunidad {
             String conversationId = grupoDeComunidad.conversationId;
             boolean joined = grupoDeComunidad.joined;
             int members = grupoDeComunidad.members;
-            CompositeEncoder compositeEncoder = (CompositeEncoder) structure;
+            CompositeEncoder compositeEncoder = structure;
             compositeEncoder.encodeStringElement(serialDescriptor, 0, conversationId);
             // Both required elements are written every time, regardless of the encoder's default
             // setting.

@@ -135,7 +135,7 @@ public final class GrupoRechazado {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             String conversationId = grupoRechazado.conversationId;
-            CompositeEncoder compositeEncoder = (CompositeEncoder) structure;
+            CompositeEncoder compositeEncoder = structure;
             // Written without checking shouldEncodeElementDefault, because neither element is
             // optional.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, conversationId);

@@ -132,7 +132,7 @@ public final class GrupoReq {
                 } else if (index == 1) {
                     // The list decoded so far is passed to the decoder as the element's previous
                     // value.
-                    usernames = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), usernames);
+                    usernames = composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), usernames);
                     mask |= 2;
                 } else {
                     if (index != 2) {
@@ -164,7 +164,7 @@ public final class GrupoReq {
             Lazy[] serializers = GrupoReq.lazySerializers;
             String name = grupoReq.name;
             long durationMs = grupoReq.durationMs;
-            CompositeEncoder compositeEncoder = (CompositeEncoder) structure;
+            CompositeEncoder compositeEncoder = structure;
             compositeEncoder.encodeStringElement(serialDescriptor, 0, name);
             // usernames is required, so it is written every time.
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), grupoReq.usernames);

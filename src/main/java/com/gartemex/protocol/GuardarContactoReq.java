@@ -164,7 +164,7 @@ public final class GuardarContactoReq {
         } else if (index == 1) {
           // The previous alias is passed as the old value. If the key repeats, the last decoded
           // value is kept.
-          alias = (String)composite.decodeNullableSerializableElement(descr, 1, StringSerializer.INSTANCE, alias);
+          alias = composite.decodeNullableSerializableElement(descr, 1, StringSerializer.INSTANCE, alias);
           seen |= 2;
         } else {
           if (index != 2) {
@@ -173,7 +173,7 @@ public final class GuardarContactoReq {
             throw new UnknownFieldException(index);
           }
 
-          favorito = (Boolean)composite.decodeNullableSerializableElement(descr, 2, BooleanSerializer.INSTANCE, favorito);
+          favorito = composite.decodeNullableSerializableElement(descr, 2, BooleanSerializer.INSTANCE, favorito);
           seen |= 4;
         }
       }
@@ -188,7 +188,7 @@ public final class GuardarContactoReq {
       String username = value.username;
       Boolean favorito = value.favorito;
       String alias = value.alias;
-      CompositeEncoder streaming = (CompositeEncoder)composite;
+      CompositeEncoder streaming = composite;
       streaming.encodeStringElement(descriptor, 0, username);
       // A null value is skipped unless the encoder asks for defaults, which matches the null
       // default the constructor applies on decode.
@@ -214,7 +214,7 @@ public final class GuardarContactoReq {
 
   public static final class Companion {
     public final KSerializer serializer() {
-      return ($serializer)$serializer.INSTANCE;
+      return $serializer.INSTANCE;
     }
   }
 }

@@ -202,7 +202,7 @@ public final class HistoriaInfo {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       String historiaId = value.historiaId;
       boolean vista = value.vista;
-      CompositeEncoder streaming = (CompositeEncoder)composite;
+      CompositeEncoder streaming = composite;
       streaming.encodeStringElement(descriptor, 0, historiaId);
       streaming.encodeStringElement(descriptor, 1, value.autorUsername);
       streaming.encodeStringElement(descriptor, 2, value.clase);
@@ -228,7 +228,7 @@ public final class HistoriaInfo {
 
   public static final class Companion {
     public final KSerializer serializer() {
-      return ($serializer)$serializer.INSTANCE;
+      return $serializer.INSTANCE;
     }
   }
 }

@@ -197,7 +197,7 @@ public final class HistoriaMia {
 
           // The previous vistas is passed as the old value. If the key repeats, the last decoded
           // value is kept.
-          vistas = (Integer)composite.decodeNullableSerializableElement(descr, 5, IntSerializer.INSTANCE, vistas);
+          vistas = composite.decodeNullableSerializableElement(descr, 5, IntSerializer.INSTANCE, vistas);
           seen |= 32;
         }
       }
@@ -213,7 +213,7 @@ public final class HistoriaMia {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       String historiaId = value.historiaId;
       Integer vistas = value.vistas;
-      CompositeEncoder streaming = (CompositeEncoder)composite;
+      CompositeEncoder streaming = composite;
       streaming.encodeStringElement(descriptor, 0, historiaId);
       streaming.encodeStringElement(descriptor, 1, value.clase);
       streaming.encodeLongElement(descriptor, 2, value.creadaEn);
@@ -240,7 +240,7 @@ public final class HistoriaMia {
 
   public static final class Companion {
     public final KSerializer serializer() {
-      return ($serializer)$serializer.INSTANCE;
+      return $serializer.INSTANCE;
     }
   }
 }

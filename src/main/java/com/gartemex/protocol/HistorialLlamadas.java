@@ -117,7 +117,7 @@ public final class HistorialLlamadas {
 
           // The previous list is passed as the old value. If the key repeats, the last decoded
           // list replaces it.
-          list = (List)composite.decodeSerializableElement(descr, 0, (KSerializer)HistorialLlamadas.lazySerializers[0].getValue(), list);
+          list = composite.decodeSerializableElement(descr, 0, (KSerializer)HistorialLlamadas.lazySerializers[0].getValue(), list);
           seen |= 1;
         }
       }
@@ -135,7 +135,7 @@ public final class HistorialLlamadas {
       // the constructor restores EmptyList.instance.
       if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(llamadas, EmptyList.INSTANCE)) {
         KSerializer listSerializer = (KSerializer)serializers[0].getValue();
-        ((CompositeEncoder)composite).encodeSerializableElement(descriptor, 0, listSerializer, llamadas);
+        composite.encodeSerializableElement(descriptor, 0, listSerializer, llamadas);
       }
 
       composite.endStructure(descriptor);
@@ -152,7 +152,7 @@ public final class HistorialLlamadas {
 
   public static final class Companion {
     public final KSerializer serializer() {
-      return ($serializer)$serializer.INSTANCE;
+      return $serializer.INSTANCE;
     }
   }
 }

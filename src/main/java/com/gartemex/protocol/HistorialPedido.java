@@ -114,7 +114,7 @@ public final class HistorialPedido {
       // A count of 50 is not written unless defaults are requested. Reading it back gives 50 again
       // from the constructor.
       if (composite.shouldEncodeElementDefault(descriptor, 0) || porConversacion != 50) {
-        ((CompositeEncoder)composite).encodeIntElement(descriptor, 0, porConversacion);
+        composite.encodeIntElement(descriptor, 0, porConversacion);
       }
 
       composite.endStructure(descriptor);
@@ -131,7 +131,7 @@ public final class HistorialPedido {
 
   public static final class Companion {
     public final KSerializer serializer() {
-      return ($serializer)$serializer.INSTANCE;
+      return $serializer.INSTANCE;
     }
   }
 }

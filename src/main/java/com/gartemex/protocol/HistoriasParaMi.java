@@ -130,7 +130,7 @@ public final class HistoriasParaMi {
                     if (index == 0) {
                         // The list read so far is passed as the previous value to the element
                         // decoder.
-                        list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                        list = composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                         bits |= 1;
                     } else {
                         throw new UnknownFieldException(index);
@@ -158,7 +158,7 @@ public final class HistoriasParaMi {
             // An empty list is skipped unless the encoder asks for defaults; the decoding
             // constructor restores it from the clear bit.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.historias, EmptyList.INSTANCE)) {
-                ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.historias);
+                composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.historias);
             }
             
             composite.endStructure(serialDescriptor);

@@ -198,7 +198,7 @@ public final class Huella {
             composite = encoder.beginStructure(serialDescriptor);
             username = value.username;
             cambio = value.cambio;
-            CompositeEncoder elements = (CompositeEncoder) composite;
+            CompositeEncoder elements = composite;
             elements.encodeStringElement(serialDescriptor, 0, username);
             elements.encodeStringElement(serialDescriptor, 1, value.digitos);
             elements.encodeStringElement(serialDescriptor, 2, value.escaneable);

@@ -181,7 +181,7 @@ public final class InfoMensaje {
                         // The list read so far is passed as the previous value to the element
                         // decoder.
                         list =
-                                (List)
+                                
                                         composite.decodeSerializableElement(
                                                 serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
                         bits |= 2;
@@ -218,7 +218,7 @@ public final class InfoMensaje {
             composite = encoder.beginStructure(serialDescriptor);
             mensajeId = value.mensajeId;
             lecturasVisibles = value.lecturasVisibles;
-            CompositeEncoder elements = (CompositeEncoder) composite;
+            CompositeEncoder elements = composite;
             elements.encodeStringElement(serialDescriptor, 0, mensajeId);
             // miembros is required and always written, even when empty.
             elements.encodeSerializableElement(

@@ -194,7 +194,7 @@ public final class IniciarLlamadaReq {
                         if (index != 1) {
                             if (index == 2) {
                                 list =
-                                        (List)
+                                        
                                                 composite.decodeSerializableElement(
                                                         serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), list);
                                 bits |= 4;
@@ -237,7 +237,7 @@ public final class IniciarLlamadaReq {
             conversacionId = value.conversacionId;
             list = value.invitados;
             conVideo = value.conVideo;
-            CompositeEncoder elements = (CompositeEncoder) composite;
+            CompositeEncoder elements = composite;
             elements.encodeStringElement(serialDescriptor, 0, conversacionId);
             // Each optional element is omitted when it equals its default, unless the encoder asks
             // for defaults. The decoding constructor restores the omitted value from the clear

@@ -175,8 +175,8 @@ public final class Invitacion {
                     case 1: conversacionId = input.decodeStringElement(descriptor, 1); mask |= 2; break;
                     case 2: creadaEn = input.decodeLongElement(descriptor, 2); mask |= 4; break;
                     // The value decoded so far is passed in as the previous value of the element.
-                    case 3: expiraEn = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, expiraEn); mask |= 8; break;
-                    case 4: usosMax = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, usosMax); mask |= 16; break;
+                    case 3: expiraEn = input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, expiraEn); mask |= 8; break;
+                    case 4: usosMax = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, usosMax); mask |= 16; break;
                     case 5: usos = input.decodeIntElement(descriptor, 5); mask |= 32; break;
                     case 6: revocada = input.decodeBooleanElement(descriptor, 6); mask |= 64; break;
                     // Any index outside 0..6 throws. The return null is reached only if
@@ -194,9 +194,7 @@ public final class Invitacion {
         public final void serialize(Encoder encoder, Invitacion self) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // The cast requires the structure encoder to be an EncoderImpl. Any other
-            // CompositeEncoder throws ClassCastException here.
-            CompositeEncoder impl = (CompositeEncoder) output;
+            CompositeEncoder impl = output;
             impl.encodeStringElement(descriptor, 0, self.codigo);
             impl.encodeStringElement(descriptor, 1, self.conversacionId);
             impl.encodeLongElement(descriptor, 2, self.creadaEn);

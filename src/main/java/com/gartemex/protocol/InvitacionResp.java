@@ -197,9 +197,7 @@ public final class InvitacionResp {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             String alcance = self.alcance;
-            // The cast requires the structure encoder to be an EncoderImpl; any other type throws
-            // ClassCastException.
-            CompositeEncoder impl = (CompositeEncoder) output;
+            CompositeEncoder impl = output;
             impl.encodeStringElement(descriptor, 0, self.codigo);
             impl.encodeLongElement(descriptor, 1, self.creadaEn);
             impl.encodeLongElement(descriptor, 2, self.expiraEn);

@@ -227,7 +227,7 @@ public final class LimiteAjustable {
                     case 7: esDefecto = input.decodeBooleanElement(descriptor, 7); mask |= 128; break;
                     // The value decoded so far is passed in as the previous value, and a repeated
                     // element overwrites the earlier one.
-                    case 8: actualizadoPor = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, actualizadoPor); mask |= 256; break;
+                    case 8: actualizadoPor = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, actualizadoPor); mask |= 256; break;
                     case 9: actualizadoEn = input.decodeLongElement(descriptor, 9); mask |= 512; break;
                     default: throw new UnknownFieldException(index);
                 }
@@ -246,9 +246,7 @@ public final class LimiteAjustable {
             String actualizadoPor = self.actualizadoPor;
             boolean esDefecto = self.esDefecto;
             String detalle = self.detalle;
-            // The cast requires the structure encoder to be an EncoderImpl; any other type throws
-            // ClassCastException.
-            CompositeEncoder impl = (CompositeEncoder) output;
+            CompositeEncoder impl = output;
             impl.encodeStringElement(descriptor, 0, self.clave);
             impl.encodeStringElement(descriptor, 1, self.etiqueta);
             // detalle ("") y esDefecto (true) se omiten si valen su valor por defecto.

@@ -115,7 +115,7 @@ public final class LimitesPanel {
                         // The list decoded so far is passed back in as the previous value. If the
                         // key repeats, the decoder sees the earlier list instead of starting from
                         // null.
-                        list = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serLambdas[0].getValue(), list);
+                        list = input.decodeSerializableElement(descriptor, 0, (KSerializer) serLambdas[0].getValue(), list);
                         seen1 |= 1;
                         continue;
                     }
@@ -156,7 +156,7 @@ public final class LimitesPanel {
             // keeps the value.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(limites, EmptyList.INSTANCE)) {
                 KSerializer listSerializer = (KSerializer) lazyArr[0].getValue();
-                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, listSerializer, limites);
+                output.encodeSerializableElement(descriptor, 0, listSerializer, limites);
             }
             output.endStructure(descriptor);
         }

@@ -221,17 +221,17 @@ public final class LineaBitacora {
                     case 4: {
                         // decodeNullable with TextSerializer accepts an explicit null for this
                         // element and still sets its presence bit.
-                        recursoId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, recursoId);
+                        recursoId = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, recursoId);
                         seen1 |= 0x10;
                         continue;
                     }
                     case 5: {
-                        objetivo = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, objetivo);
+                        objetivo = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, objetivo);
                         seen1 |= 0x20;
                         continue;
                     }
                     case 6: {
-                        detalle = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, detalle);
+                        detalle = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, detalle);
                         seen1 |= 0x40;
                         continue;
                     }
@@ -270,7 +270,7 @@ public final class LineaBitacora {
         public final void serialize(Encoder encoder, LineaBitacora value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoder output0 = (CompositeEncoder) output;
+            CompositeEncoder output0 = output;
             // id, accion and creadoEn are written unconditionally because the constructor requires
             // them on read. The optional elements are written only when they differ from their
             // defaults or the format encodes defaults.

@@ -110,7 +110,7 @@ public final class ListaBloqueados {
                     case 0: {
                         // The list decoded so far is passed as the previous value. If "usuarios"
                         // repeats, the decoder receives the earlier list.
-                        list = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serLambdas[0].getValue(), list);
+                        list = input.decodeSerializableElement(descriptor, 0, (KSerializer) serLambdas[0].getValue(), list);
                         seen1 |= 1;
                         continue;
                     }
@@ -148,7 +148,7 @@ public final class ListaBloqueados {
             // reader requires the element.
             KSerializer kSerializer = (KSerializer) ListaBloqueados.serializers[0].getValue();
             List usuarios = value.usuarios;
-            ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, kSerializer, usuarios);
+            output.encodeSerializableElement(descriptor, 0, kSerializer, usuarios);
             output.endStructure(descriptor);
         }
 

@@ -112,7 +112,7 @@ public final class ListaComunidades {
                     case 0: {
                         // The earlier list is handed back as the previous value, so a repeated
                         // "comunidades" key is decoded against it rather than against null.
-                        list = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serLambdas[0].getValue(), list);
+                        list = input.decodeSerializableElement(descriptor, 0, (KSerializer) serLambdas[0].getValue(), list);
                         seen1 |= 1;
                         continue;
                     }
@@ -153,7 +153,7 @@ public final class ListaComunidades {
             // the round trip.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(comunidades, EmptyList.INSTANCE)) {
                 KSerializer listSerializer = (KSerializer) lazyArr[0].getValue();
-                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, listSerializer, comunidades);
+                output.encodeSerializableElement(descriptor, 0, listSerializer, comunidades);
             }
             output.endStructure(descriptor);
         }

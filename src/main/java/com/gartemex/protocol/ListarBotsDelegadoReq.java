@@ -128,7 +128,7 @@ public final class ListarBotsDelegadoReq {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             String string = value.token;
-            ((CompositeEncoder) output).encodeStringElement(descriptor, 0, string);
+            output.encodeStringElement(descriptor, 0, string);
             output.endStructure(descriptor);
         }
 

@@ -139,11 +139,11 @@ public final class LlamadaCreada {
                     case 1:
                         // The value read earlier is passed back, so a repeated element is decoded
                         // against it.
-                        destinos = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazy[1].getValue(), destinos);
+                        destinos = input.decodeSerializableElement(descriptor, 1, (KSerializer) lazy[1].getValue(), destinos);
                         seen |= 2;
                         break;
                     case 2:
-                        turn = (ConfigTurn) input.decodeSerializableElement(descriptor, 2, ConfigTurn.$serializer.INSTANCE, turn);
+                        turn = input.decodeSerializableElement(descriptor, 2, ConfigTurn.$serializer.INSTANCE, turn);
                         seen |= 4;
                         break;
                     default:
@@ -166,7 +166,7 @@ public final class LlamadaCreada {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazy = lazyChildSerializers;
             List destinos = value.destinos;
-            CompositeEncoder streaming = (CompositeEncoder) output;
+            CompositeEncoder streaming = output;
             streaming.encodeStringElement(descriptor, 0, value.llamadaId);
             // La lista vacía por defecto solo se escribe si se piden los valores por defecto
             if (streaming.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(destinos, EmptyList.INSTANCE)) {

@@ -227,13 +227,13 @@ public final class LlamadaEnCurso {
                         seen |= 0x10;
                         break;
                     case 5:
-                        turn = (ConfigTurn) input.decodeSerializableElement(descriptor, 5, ConfigTurn.$serializer.INSTANCE, turn);
+                        turn = input.decodeSerializableElement(descriptor, 5, ConfigTurn.$serializer.INSTANCE, turn);
                         seen |= 0x20;
                         break;
                     case 6:
                         // Passing the earlier value lets a repeated element be decoded against
                         // what was already read.
-                        destinos = (List) input.decodeSerializableElement(descriptor, 6, (KSerializer) lazy[6].getValue(), destinos);
+                        destinos = input.decodeSerializableElement(descriptor, 6, (KSerializer) lazy[6].getValue(), destinos);
                         seen |= 0x40;
                         break;
                     case 7:
@@ -241,7 +241,7 @@ public final class LlamadaEnCurso {
                         seen |= 0x80;
                         break;
                     case 8:
-                        estados = (Map) input.decodeSerializableElement(descriptor, 8, (KSerializer) lazy[8].getValue(), estados);
+                        estados = input.decodeSerializableElement(descriptor, 8, (KSerializer) lazy[8].getValue(), estados);
                         seen |= 0x100;
                         break;
                     default:
@@ -269,7 +269,7 @@ public final class LlamadaEnCurso {
             String estado = value.estado;
             String origen = value.origen;
             boolean conVideo = value.conVideo;
-            CompositeEncoder streaming = (CompositeEncoder) output;
+            CompositeEncoder streaming = output;
             // Elements 0 and 1 are required and are always written.
             streaming.encodeStringElement(descriptor, 0, value.llamadaId);
             streaming.encodeStringElement(descriptor, 1, value.conversacionId);

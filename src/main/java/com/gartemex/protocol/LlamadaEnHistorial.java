@@ -323,7 +323,7 @@ public final class LlamadaEnHistorial {
                         seenMask |= 0x80;
                         continue;
                     case 8:
-                        finMotivo = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, finMotivo);
+                        finMotivo = composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, finMotivo);
                         seenMask |= 0x100;
                         continue;
                     case 9:
@@ -331,7 +331,7 @@ public final class LlamadaEnHistorial {
                         seenMask |= 0x200;
                         continue;
                     case 10:
-                        participantes = (List) composite.decodeSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), participantes);
+                        participantes = composite.decodeSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), participantes);
                         seenMask |= 0x400;
                         continue;
                     case 11:
@@ -369,7 +369,7 @@ public final class LlamadaEnHistorial {
             boolean conVideo = value.conVideo;
             String titulo = value.titulo;
             // Throws ClassCastException if the encoder returns a different CompositeEncoder.
-            CompositeEncoder streaming = (CompositeEncoder) composite;
+            CompositeEncoder streaming = composite;
             // The required elements are always written.
             streaming.encodeStringElement(descriptor, 0, id);
             streaming.encodeStringElement(descriptor, 1, value.conversacionId);

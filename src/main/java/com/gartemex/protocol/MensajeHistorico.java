@@ -203,7 +203,7 @@ public final class MensajeHistorico {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             String id = value.id;
-            CompositeEncoder streaming = (CompositeEncoder) composite;
+            CompositeEncoder streaming = composite;
             // Every element is written unconditionally, because none has a default to skip.
             streaming.encodeStringElement(descriptor, 0, id);
             streaming.encodeStringElement(descriptor, 1, value.autor);

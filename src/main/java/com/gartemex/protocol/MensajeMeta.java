@@ -219,31 +219,31 @@ public final class MensajeMeta {
                   seenMask |= 16;
                   break;
                case 5:
-                  respondeA = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, respondeA);
+                  respondeA = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, respondeA);
                   seenMask |= 32;
                   break;
                case 6:
-                  reenviadoDe = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, reenviadoDe);
+                  reenviadoDe = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, reenviadoDe);
                   seenMask |= 64;
                   break;
                case 7:
-                  editadoEn = (Long)input.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, editadoEn);
+                  editadoEn = input.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, editadoEn);
                   seenMask |= 128;
                   break;
                case 8:
-                  retiradoEn = (Long)input.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, retiradoEn);
+                  retiradoEn = input.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, retiradoEn);
                   seenMask |= 256;
                   break;
                case 9:
-                  fijadoEn = (Long)input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, fijadoEn);
+                  fijadoEn = input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, fijadoEn);
                   seenMask |= 512;
                   break;
                case 10:
-                  expiraEn = (Long)input.decodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, expiraEn);
+                  expiraEn = input.decodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, expiraEn);
                   seenMask |= 1024;
                   break;
                case 11:
-                  reacciones = (List)input.decodeSerializableElement(descriptor, 11, (KSerializer)lazies[11].getValue(), reacciones);
+                  reacciones = input.decodeSerializableElement(descriptor, 11, (KSerializer)lazies[11].getValue(), reacciones);
                   seenMask |= 2048;
                   break;
                // An index outside 0–11 goes to Preconditions.throwUnknownIndex. The return null is
@@ -274,7 +274,7 @@ public final class MensajeMeta {
          Long editadoEn = value.editadoEn;
          String reenviadoDe = value.reenviadoDe;
          String respondeA = value.respondeA;
-         CompositeEncoder elements = (CompositeEncoder)output;
+         CompositeEncoder elements = output;
          elements.encodeStringElement(descriptor, 0, value.id);
          elements.encodeStringElement(descriptor, 1, value.conversacionId);
          elements.encodeStringElement(descriptor, 2, value.autorId);

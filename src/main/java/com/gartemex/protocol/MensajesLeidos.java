@@ -103,7 +103,7 @@ public final class MensajesLeidos {
                   reading = false;
                   break;
                case 0:
-                  mensajeIds = (List)input.decodeSerializableElement(descriptor, 0, (KSerializer)lazies[0].getValue(), mensajeIds);
+                  mensajeIds = input.decodeSerializableElement(descriptor, 0, (KSerializer)lazies[0].getValue(), mensajeIds);
                   // Plain assignment is enough here because bit 0 is the only bit.
                   seenMask = 1;
                   break;
@@ -126,7 +126,7 @@ public final class MensajesLeidos {
          // instance.
          if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(mensajeIds, EmptyList.INSTANCE)) {
             KSerializer serializer = (KSerializer)lazies[0].getValue();
-            ((CompositeEncoder)output).encodeSerializableElement(descriptor, 0, serializer, mensajeIds);
+            output.encodeSerializableElement(descriptor, 0, serializer, mensajeIds);
          }
 
          output.endStructure(descriptor);

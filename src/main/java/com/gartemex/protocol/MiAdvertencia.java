@@ -160,7 +160,7 @@ public final class MiAdvertencia {
                   seenMask |= 8;
                   continue;
                case 4:
-                  venceEn = (Long)input.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, venceEn);
+                  venceEn = input.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, venceEn);
                   seenMask |= 16;
                   continue;
                case 5:
@@ -183,7 +183,7 @@ public final class MiAdvertencia {
          boolean reconocida = value.reconocida;
          Long venceEn = value.venceEn;
          String detalle = value.detalle;
-         CompositeEncoder elements = (CompositeEncoder)output;
+         CompositeEncoder elements = output;
          elements.encodeStringElement(descriptor, 0, id);
          elements.encodeStringElement(descriptor, 1, value.motivo);
          // Writes stay in index order 0–5, with detalle conditionally written between the two

@@ -96,7 +96,7 @@ public final class MiEnlace {
                   reading = false;
                   break;
                case 0:
-                  codigo = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, codigo);
+                  codigo = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, codigo);
                   // Plain assignment is enough here because bit 0 is the only bit.
                   seenMask = 1;
                   break;

@@ -205,7 +205,7 @@ public final class MiEstadoModeracion {
                     case 1:
                         // The current value is passed as the previous one, so a repeated element
                         // is decoded with the earlier result available.
-                        advertencias = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), advertencias);
+                        advertencias = input.decodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), advertencias);
                         mask |= 2;
                         continue;
                     case 2:
@@ -213,11 +213,11 @@ public final class MiEstadoModeracion {
                         mask |= 4;
                         continue;
                     case 3:
-                        hasta = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, hasta);
+                        hasta = input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, hasta);
                         mask |= 8;
                         continue;
                     case 4:
-                        motivo = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, motivo);
+                        motivo = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, motivo);
                         mask |= 0x10;
                         continue;
                     case 5:
@@ -253,14 +253,14 @@ public final class MiEstadoModeracion {
             // A zero count is left out and read back as 0 through the missing mask bit, so the
             // value still survives the round trip.
             if (output.shouldEncodeElementDefault(descriptor, 0) || vigentes != 0) {
-                ((CompositeEncoder) output).encodeIntElement(descriptor, 0, vigentes);
+                output.encodeIntElement(descriptor, 0, vigentes);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(advertencias, EmptyList.INSTANCE)) {
                 KSerializer value = (KSerializer) lazies[1].getValue();
-                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 1, value, advertencias);
+                output.encodeSerializableElement(descriptor, 1, value, advertencias);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || suspendido) {
-                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 2, suspendido);
+                output.encodeBooleanElement(descriptor, 2, suspendido);
             }
             // A null hasta is left out, and the missing bit 8 makes the constructor restore null.
             if (output.shouldEncodeElementDefault(descriptor, 3) || hasta != null) {
@@ -270,7 +270,7 @@ public final class MiEstadoModeracion {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, motivo);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || tope != 0) {
-                ((CompositeEncoder) output).encodeIntElement(descriptor, 5, tope);
+                output.encodeIntElement(descriptor, 5, tope);
             }
             output.endStructure(descriptor);
         }

@@ -165,7 +165,7 @@ public final class MiembroDetalle {
                     case 0:
                         // The current value is passed as the previous one, so a repeated usuario
                         // element is decoded with the earlier result available.
-                        publico = (UsuarioPublico) input.decodeSerializableElement(descriptor, 0, UsuarioPublico.$serializer.INSTANCE, publico);
+                        publico = input.decodeSerializableElement(descriptor, 0, UsuarioPublico.$serializer.INSTANCE, publico);
                         mask |= 1;
                         continue;
                     case 1:
@@ -181,11 +181,11 @@ public final class MiembroDetalle {
                         mask |= 8;
                         continue;
                     case 4:
-                        restriccion = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, restriccion);
+                        restriccion = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, restriccion);
                         mask |= 0x10;
                         continue;
                     case 5:
-                        hasta = (Long) input.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, hasta);
+                        hasta = input.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, hasta);
                         mask |= 0x20;
                         continue;
                     default:
@@ -211,7 +211,7 @@ public final class MiembroDetalle {
             UsuarioPublico usuario = detalle.usuario;
             Long hasta = detalle.restringidoHasta;
             String restriccion = detalle.restriccion;
-            CompositeEncoder elements = (CompositeEncoder) output;
+            CompositeEncoder elements = output;
             // The four required elements are written unconditionally, so any reader of this output
             // always sets mask bits 1 to 8.
             elements.encodeSerializableElement(descriptor, 0, usuarioSerializer, usuario);

@@ -120,7 +120,7 @@ public final class MiembrosReq {
                 int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        list = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) lazies[0].getValue(), list);
+                        list = input.decodeSerializableElement(descriptor, 0, (KSerializer) lazies[0].getValue(), list);
                         // Plain assignment is enough because there is only one element bit.
                         mask = 1;
                         continue;
@@ -145,7 +145,7 @@ public final class MiembrosReq {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer value = (KSerializer) MiembrosReq.$childSerializers[0].getValue();
             List usernames = req.usernames;
-            ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, value, usernames);
+            output.encodeSerializableElement(descriptor, 0, value, usernames);
             output.endStructure(descriptor);
         }
 

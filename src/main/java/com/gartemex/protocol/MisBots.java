@@ -114,7 +114,7 @@ public final class MisBots {
                     if (index == 0) {
                         // A repeated bots element is decoded with the current list passed as the
                         // previous value.
-                        list = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) lazies[0].getValue(), list);
+                        list = input.decodeSerializableElement(descriptor, 0, (KSerializer) lazies[0].getValue(), list);
                         // Plain assignment is enough because there is only one element bit.
                         mask = 1;
                         continue;
@@ -144,7 +144,7 @@ public final class MisBots {
             // when bit 1 is absent. Changing either default alone breaks the round trip.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(bots, EmptyList.INSTANCE)) {
                 KSerializer botsSerializer = (KSerializer) lazies[0].getValue();
-                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, botsSerializer, bots);
+                output.encodeSerializableElement(descriptor, 0, botsSerializer, bots);
             }
             output.endStructure(descriptor);
         }

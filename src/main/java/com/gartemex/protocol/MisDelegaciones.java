@@ -111,7 +111,7 @@ public final class MisDelegaciones {
                     case 0:
                         // The previous value is passed in, so a repeated key goes through the same
                         // serializer again instead of being rejected.
-                        delegaciones0 = (List)decoder2.decodeSerializableElement(descriptor, 0, (KSerializer)serials[0].getValue(), delegaciones0);
+                        delegaciones0 = decoder2.decodeSerializableElement(descriptor, 0, (KSerializer)serials[0].getValue(), delegaciones0);
                         // Setting bit 0 tells the constructor the field was read. Without it, the
                         // decoded list would be replaced by EmptyList.
                         index0 |= 1;
@@ -139,7 +139,7 @@ public final class MisDelegaciones {
             // again.
             if(encoder2.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.delegaciones, EmptyList.INSTANCE)) {
                 KSerializer ser = (KSerializer)serials[0].getValue();
-                ((CompositeEncoder)encoder2).encodeSerializableElement(descriptor, 0, ser, value.delegaciones);
+                encoder2.encodeSerializableElement(descriptor, 0, ser, value.delegaciones);
             }
 
             encoder2.endStructure(descriptor);

@@ -223,17 +223,17 @@ public final class PaqueteClaves {
                         seenMask |= 0x10;
                         continue;
                     case 5:
-                        firmada = (ClaveFirmada) input.decodeSerializableElement(descriptor, 5,
+                        firmada = input.decodeSerializableElement(descriptor, 5,
                                 ClaveFirmada.$serializer.INSTANCE, firmada);
                         seenMask |= 0x20;
                         continue;
                     case 6:
-                        kyber = (ClaveFirmada) input.decodeSerializableElement(descriptor, 6,
+                        kyber = input.decodeSerializableElement(descriptor, 6,
                                 ClaveFirmada.$serializer.INSTANCE, kyber);
                         seenMask |= 0x40;
                         continue;
                     case 7:
-                        unica = (ClavePublica) input.decodeNullableSerializableElement(descriptor, 7,
+                        unica = input.decodeNullableSerializableElement(descriptor, 7,
                                 ClavePublica.$serializer.INSTANCE, unica);
                         seenMask |= 0x80;
                         continue;
@@ -263,7 +263,7 @@ public final class PaqueteClaves {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             String usuarioId = claves.usuarioId;
             ClavePublica unica = claves.unica;
-            CompositeEncoder session = (CompositeEncoder) output;
+            CompositeEncoder session = output;
             session.encodeStringElement(descriptor, 0, usuarioId);
             session.encodeStringElement(descriptor, 1, claves.username);
             session.encodeStringElement(descriptor, 2, claves.dispositivoId);

@@ -120,7 +120,7 @@ public final class PedidosAlcanceResp {
                 int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        list = (List) input.decodeSerializableElement(descriptor, 0,
+                        list = input.decodeSerializableElement(descriptor, 0,
                                 (KSerializer) childSerializers[0].getValue(), list);
                         // Plain assignment is enough because only one bit is tracked.
                         seenMask = 1;
@@ -145,7 +145,7 @@ public final class PedidosAlcanceResp {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer value = (KSerializer) PedidosAlcanceResp.$childSerializers[0].getValue();
             List pedidos = resp.pedidos;
-            ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, value, pedidos);
+            output.encodeSerializableElement(descriptor, 0, value, pedidos);
             output.endStructure(descriptor);
         }
 

@@ -147,7 +147,7 @@ public final class PedirAlcanceReq {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             String operador = req.operador;
-            CompositeEncoder session = (CompositeEncoder) output;
+            CompositeEncoder session = output;
             session.encodeStringElement(descriptor, 0, operador);
             session.encodeStringElement(descriptor, 1, req.objetivo);
             output.endStructure(descriptor);

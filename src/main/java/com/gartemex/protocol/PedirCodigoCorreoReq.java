@@ -198,7 +198,7 @@ public final class PedirCodigoCorreoReq {
             String username = req.username;
             String codigoInvitacion = req.codigoInvitacion;
             String proposito = req.proposito;
-            CompositeEncoder session = (CompositeEncoder) output;
+            CompositeEncoder session = output;
             session.encodeStringElement(descriptor, 0, correo);
             // Los campos opcionales se omiten cuando tienen su valor por defecto.
             if (session.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(proposito, "registro")) {

@@ -92,7 +92,7 @@ public final class PedirCodigoReq {
                 } else if (index == 2) {
                     // The value read so far is passed in as the previous value, so a repeated
                     // "username" is decoded again instead of being rejected.
-                    username = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, username);
+                    username = input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, username);
                     seenMask |= 4;
                 } else {
                     // An index outside 0..2 goes to FieldErrors.unknownIndex. The null return is
@@ -110,9 +110,7 @@ public final class PedirCodigoReq {
         public final void serialize(Encoder encoder, PedirCodigoReq obj) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            // This cast requires the structure encoder to be a StreamingEncoder; any other kind
-            // throws ClassCastException.
-            CompositeEncoder streamingEncoder = (CompositeEncoder) output;
+            CompositeEncoder streamingEncoder = output;
             streamingEncoder.encodeStringElement(descriptor2, 0, obj.phoneNumber);
             // "verificar_telefono" is skipped unless the encoder asks for defaults. Decoding
             // restores the same value, so a round trip keeps purpose unchanged.

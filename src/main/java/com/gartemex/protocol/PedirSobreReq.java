@@ -81,7 +81,7 @@ public final class PedirSobreReq {
         public final void serialize(Encoder encoder, PedirSobreReq obj) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            ((CompositeEncoder) output).encodeStringElement(descriptor2, 0, obj.username);
+            output.encodeStringElement(descriptor2, 0, obj.username);
             // The username is always written, with no default check, because the element has no
             // default.
             output.endStructure(descriptor2);

@@ -89,7 +89,7 @@ public final class PerfilReq {
         public final void serialize(Encoder encoder, PerfilReq obj) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            CompositeEncoder streamingEncoder = (CompositeEncoder) output;
+            CompositeEncoder streamingEncoder = output;
             // Both fields are always written because neither has a default to skip.
             streamingEncoder.encodeStringElement(descriptor2, 0, obj.displayName);
             streamingEncoder.encodeStringElement(descriptor2, 1, obj.statusText);

@@ -77,13 +77,13 @@ public final class PreferenciasChat {
                 } else if (index == 0) {
                     // The current value is passed as the previous one, so a repeated element is
                     // decoded again.
-                    muteMinutes = (Integer) input.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, muteMinutes);
+                    muteMinutes = input.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, muteMinutes);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    archived = (Boolean) input.decodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, archived);
+                    archived = input.decodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, archived);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    pinned = (Boolean) input.decodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, pinned);
+                    pinned = input.decodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, pinned);
                     seenMask |= 4;
                 } else {
                     // An index outside 0..2 goes to FieldErrors.unknownIndex. The null return is

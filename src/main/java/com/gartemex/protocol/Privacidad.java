@@ -496,57 +496,57 @@ public final class Privacidad {
             // shouldEncodeDefaults is true. It still decodes to an equal object, because each
             // absent element gets the same default back.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(privacidad.foto, "todos")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 0, privacidad.foto);
+                output.encodeStringElement(descriptor, 0, privacidad.foto);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(privacidad.estado, "todos")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 1, privacidad.estado);
+                output.encodeStringElement(descriptor, 1, privacidad.estado);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(privacidad.escribe, "todos")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 2, privacidad.escribe);
+                output.encodeStringElement(descriptor, 2, privacidad.escribe);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(privacidad.grupos, "todos")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 3, privacidad.grupos);
+                output.encodeStringElement(descriptor, 3, privacidad.grupos);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(privacidad.llamadas, "conocidos")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 4, privacidad.llamadas);
+                output.encodeStringElement(descriptor, 4, privacidad.llamadas);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(privacidad.ultimaVez, "conocidos")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 5, privacidad.ultimaVez);
+                output.encodeStringElement(descriptor, 5, privacidad.ultimaVez);
             }
             if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(privacidad.nombre, "todos")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 6, privacidad.nombre);
+                output.encodeStringElement(descriptor, 6, privacidad.nombre);
             }
             if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(privacidad.busqueda, "todos")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 7, privacidad.busqueda);
+                output.encodeStringElement(descriptor, 7, privacidad.busqueda);
             }
             if (output.shouldEncodeElementDefault(descriptor, 8) || !privacidad.lectura) {
-                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 8, privacidad.lectura);
+                output.encodeBooleanElement(descriptor, 8, privacidad.lectura);
             }
             if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(privacidad.historias, "conocidos")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 9, privacidad.historias);
+                output.encodeStringElement(descriptor, 9, privacidad.historias);
             }
             if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(privacidad.comunidades, "todos")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 10, privacidad.comunidades);
+                output.encodeStringElement(descriptor, 10, privacidad.comunidades);
             }
             if (output.shouldEncodeElementDefault(descriptor, 11) || !privacidad.escribiendo) {
-                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 11, privacidad.escribiendo);
+                output.encodeBooleanElement(descriptor, 11, privacidad.escribiendo);
             }
             if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(privacidad.biografia, "todos")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 12, privacidad.biografia);
+                output.encodeStringElement(descriptor, 12, privacidad.biografia);
             }
             if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(privacidad.videollamadas, "conocidos")) {
-                ((CompositeEncoder) output).encodeStringElement(descriptor, 13, privacidad.videollamadas);
+                output.encodeStringElement(descriptor, 13, privacidad.videollamadas);
             }
             if (output.shouldEncodeElementDefault(descriptor, 14) || !privacidad.grabando) {
-                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 14, privacidad.grabando);
+                output.encodeBooleanElement(descriptor, 14, privacidad.grabando);
             }
             // This test uses the value itself rather than its negation, because solicitudes and
             // directorio default to false. They are written only when true.
             if (output.shouldEncodeElementDefault(descriptor, 15) || privacidad.solicitudes) {
-                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 15, privacidad.solicitudes);
+                output.encodeBooleanElement(descriptor, 15, privacidad.solicitudes);
             }
             if (output.shouldEncodeElementDefault(descriptor, 16) || privacidad.directorio) {
-                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 16, privacidad.directorio);
+                output.encodeBooleanElement(descriptor, 16, privacidad.directorio);
             }
             output.endStructure(descriptor);
         }

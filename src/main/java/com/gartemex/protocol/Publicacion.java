@@ -249,7 +249,7 @@ public final class Publicacion {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Lazy[] serializers = Publicacion.serializers;
-            CompositeEncoder writer = (CompositeEncoder) output;
+            CompositeEncoder writer = output;
 
             writer.encodeStringElement(serialDesc, 0, value.mensajeId);
             writer.encodeStringElement(serialDesc, 1, value.autor);
@@ -343,7 +343,7 @@ public final class Publicacion {
                         seen |= 8;
                         break;
                     case 4:
-                        adjuntoId = (String) input.decodeNullableSerializableElement(serialDesc, 4,
+                        adjuntoId = input.decodeNullableSerializableElement(serialDesc, 4,
                                 StringSerializer.INSTANCE, adjuntoId);
                         seen |= 16;
                         break;
@@ -364,7 +364,7 @@ public final class Publicacion {
                         seen |= 256;
                         break;
                     case 9:
-                        reacciones = (List) input.decodeSerializableElement(serialDesc, 9,
+                        reacciones = input.decodeSerializableElement(serialDesc, 9,
                                 (KSerializer) serializers[9].getValue(), reacciones);
                         seen |= 512;
                         break;

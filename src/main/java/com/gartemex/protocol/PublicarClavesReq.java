@@ -169,7 +169,7 @@ public final class PublicarClavesReq {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Lazy[] serializers = PublicarClavesReq.serializers;
-            CompositeEncoder writer = (CompositeEncoder) output;
+            CompositeEncoder writer = output;
 
             // The four required elements are always written. unicas is skipped when it equals
             // EmptyList.INSTANCE, unless writer.r(serialDesc) returns true, which mirrors the
@@ -229,17 +229,17 @@ public final class PublicarClavesReq {
                         seen |= 2;
                         break;
                     case 2:
-                        firmada = (ClaveFirmada) input.decodeSerializableElement(serialDesc, 2,
+                        firmada = input.decodeSerializableElement(serialDesc, 2,
                                 ClaveFirmada.$serializer.INSTANCE, firmada);
                         seen |= 4;
                         break;
                     case 3:
-                        kyber = (ClaveFirmada) input.decodeSerializableElement(serialDesc, 3,
+                        kyber = input.decodeSerializableElement(serialDesc, 3,
                                 ClaveFirmada.$serializer.INSTANCE, kyber);
                         seen |= 8;
                         break;
                     case 4:
-                        unicas = (List) input.decodeSerializableElement(serialDesc, 4,
+                        unicas = input.decodeSerializableElement(serialDesc, 4,
                                 (KSerializer) serializers[4].getValue(), unicas);
                         seen |= 16;
                         break;

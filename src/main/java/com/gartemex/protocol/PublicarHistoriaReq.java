@@ -111,7 +111,7 @@ public final class PublicarHistoriaReq {
         public final void serialize(Encoder encoder, PublicarHistoriaReq value) {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            CompositeEncoder writer = (CompositeEncoder) output;
+            CompositeEncoder writer = output;
 
             writer.encodeStringElement(serialDesc, 0, value.historiaId);
             // Omits clase when it equals the "texto" default, unless writer.r(serialDesc) returns

@@ -92,7 +92,7 @@ public final class PublicarOficialReq {
             // The single required element is always written, with no omission check.
             CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-            ((CompositeEncoder) output).encodeStringElement(serialDesc, 0, value.cuerpo);
+            output.encodeStringElement(serialDesc, 0, value.cuerpo);
             output.endStructure(serialDesc);
         }
 

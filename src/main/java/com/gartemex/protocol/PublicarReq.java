@@ -172,7 +172,7 @@ public final class PublicarReq {
             CompositeEncoder output = encoder.beginStructure(desc);
             String attachment = value.attachmentId;
             boolean channel = value.asChannel;
-            CompositeEncoder impl = (CompositeEncoder) output;
+            CompositeEncoder impl = output;
             impl.encodeStringElement(desc, 0, value.messageId);
             impl.encodeStringElement(desc, 1, value.body);
             // Fields holding their default are left out unless the format asks for defaults. A
@@ -218,7 +218,7 @@ public final class PublicarReq {
                             } else {
                                 // The earlier value is passed along, so a repeated key is decoded
                                 // with the prior value available.
-                                attachmentId = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, attachmentId);
+                                attachmentId = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, attachmentId);
                                 seen |= 4;
                             }
                         } else {

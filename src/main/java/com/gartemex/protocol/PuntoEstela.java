@@ -129,7 +129,7 @@ public final class PuntoEstela {
         public void serialize(Encoder encoder, PuntoEstela value) {
             SerialDescriptor desc = PuntoEstela.$serializer.INSTANCE.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            CompositeEncoder impl = (CompositeEncoder) output;
+            CompositeEncoder impl = output;
             // Every element is always written, because none has a default to skip.
             impl.encodeDoubleElement(desc, 0, value.latitude);
             impl.encodeDoubleElement(desc, 1, value.longitude);

@@ -161,7 +161,7 @@ public final class ReaccionAgrupada {
             CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] lazies = serializers;
             List reactors = value.reactors;
-            CompositeEncoder impl = (CompositeEncoder) output;
+            CompositeEncoder impl = output;
             impl.encodeStringElement(desc, 0, value.emoji);
             impl.encodeIntElement(desc, 1, value.total);
             impl.encodeBooleanElement(desc, 2, value.mine);
@@ -198,7 +198,7 @@ public final class ReaccionAgrupada {
 
                                 // The previous value is passed along, so a repeated key is decoded
                                 // with the earlier list available.
-                                reactors = (List)input.decodeSerializableElement(desc, 3, (KSerializer)lazies[3].getValue(), reactors);
+                                reactors = input.decodeSerializableElement(desc, 3, (KSerializer)lazies[3].getValue(), reactors);
                                 seen |= 8;
                             } else {
                                 mine = input.decodeBooleanElement(desc, 2);

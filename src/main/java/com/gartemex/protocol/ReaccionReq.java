@@ -143,7 +143,7 @@ public final class ReaccionReq {
             SerialDescriptor desc = ReaccionReq.$serializer.INSTANCE.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             boolean add = value.add;
-            CompositeEncoder impl = (CompositeEncoder) output;
+            CompositeEncoder impl = output;
             impl.encodeStringElement(desc, 0, value.messageId);
             impl.encodeStringElement(desc, 1, value.emoji);
             // true is the default and is skipped unless defaults are requested. false is always

@@ -340,7 +340,7 @@ public final class RecuperarDispositivoReq {
                         bits |= 0x10;
                         continue;
                     case 5:
-                        totp = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, totp);
+                        totp = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, totp);
                         bits |= 0x20;
                         continue;
                     case 6:
@@ -368,7 +368,7 @@ public final class RecuperarDispositivoReq {
                         bits |= 0x800;
                         continue;
                     case 12:
-                        atestacion = (List) input.decodeSerializableElement(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), atestacion);
+                        atestacion = input.decodeSerializableElement(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), atestacion);
                         bits |= 0x1000;
                         continue;
                     default:
@@ -398,8 +398,7 @@ public final class RecuperarDispositivoReq {
             String codigoCorreo = req.codigoCorreo;
             String correo = req.correo;
             String totp = req.totp;
-            // encoder.c must return a vs5; otherwise this cast throws ClassCastException.
-            CompositeEncoder writer = (CompositeEncoder) output;
+            CompositeEncoder writer = output;
             // Required fields are always written, in index order.
             writer.encodeStringElement(descriptor, 0, username);
             writer.encodeStringElement(descriptor, 1, req.telefono);

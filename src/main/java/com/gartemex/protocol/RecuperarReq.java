@@ -188,7 +188,7 @@ public final class RecuperarReq {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index == 4) {
-                                        totp = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, totp);
+                                        totp = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, totp);
                                         bits |= 0x10;
                                         continue;
                                     }
@@ -228,7 +228,7 @@ public final class RecuperarReq {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             String username = req.username;
             String totp = req.totp;
-            CompositeEncoder writer = (CompositeEncoder) output;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(descriptor, 0, username);
             writer.encodeStringElement(descriptor, 1, req.telefono);
             writer.encodeStringElement(descriptor, 2, req.codigo);

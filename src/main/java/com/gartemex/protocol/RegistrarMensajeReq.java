@@ -127,22 +127,22 @@ public final class RegistrarMensajeReq {
                 case 2:
                     // The value read so far is passed back in, so a repeated element is decoded
                     // against what was already read.
-                    respondeA = (String) compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, respondeA);
+                    respondeA = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, respondeA);
                     mask |= 4;
                     break;
 
                 case 3:
-                    menciones = (List) compositedecoder.decodeSerializableElement(serialdescriptor, 3, (KSerializer)serializers[3].getValue(), menciones);
+                    menciones = compositedecoder.decodeSerializableElement(serialdescriptor, 3, (KSerializer)serializers[3].getValue(), menciones);
                     mask |= 8;
                     break;
 
                 case 4:
-                    reenviadoDe = (String) compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, StringSerializer.INSTANCE, reenviadoDe);
+                    reenviadoDe = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, StringSerializer.INSTANCE, reenviadoDe);
                     mask |= 0x10;
                     break;
 
                 case 5:
-                    adjuntoId = (String) compositedecoder.decodeNullableSerializableElement(serialdescriptor, 5, StringSerializer.INSTANCE, adjuntoId);
+                    adjuntoId = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 5, StringSerializer.INSTANCE, adjuntoId);
                     mask |= 0x20;
                     break;
 
@@ -172,7 +172,7 @@ public final class RegistrarMensajeReq {
             SerialDescriptor serialdescriptor = descriptor;
             CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
             Lazy[] serializers = cachedSerializers;
-            CompositeEncoder structureEncoder = (CompositeEncoder) compositeencoder;
+            CompositeEncoder structureEncoder = compositeencoder;
             structureEncoder.encodeStringElement(serialdescriptor, 0, value.mensajeId);
             structureEncoder.encodeStringElement(serialdescriptor, 1, value.conversacionId);
             // Each optional element is written only when it differs from its default, or when the

@@ -95,7 +95,7 @@ public final class RegistrarPushReq {
         public final void serialize(Encoder encoder, RegistrarPushReq value) {
             SerialDescriptor serialdescriptor = descriptor;
             CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
-            CompositeEncoder structureEncoder = (CompositeEncoder) compositeencoder;
+            CompositeEncoder structureEncoder = compositeencoder;
             structureEncoder.encodeStringElement(serialdescriptor, 0, value.token);
             // proveedor is omitted when it equals "fcm", unless the format encodes defaults. An
             // omitted proveedor decodes back to "fcm", so the round trip keeps the value.

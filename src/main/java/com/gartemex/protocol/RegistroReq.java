@@ -81,7 +81,7 @@ public final class RegistroReq {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor indexes: nine strings, the list serializer at index
             // 9, then codigoBot and captcha.
-            return (KSerializer[])(new KSerializer[] {
+            return (new KSerializer[] {
                 stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer)serializers[9].getValue(), stringSerializer, stringSerializer
             });
         }
@@ -164,7 +164,7 @@ public final class RegistroReq {
                     case 9:
                         // The list read so far is passed back in, so a repeated atestacion element
                         // is decoded against it.
-                        atestacion = (List) compositedecoder.decodeSerializableElement(serialdescriptor, 9, (KSerializer)serializers[9].getValue(), atestacion);
+                        atestacion = compositedecoder.decodeSerializableElement(serialdescriptor, 9, (KSerializer)serializers[9].getValue(), atestacion);
                         mask |= 0x200;
                         break;
 
@@ -199,7 +199,7 @@ public final class RegistroReq {
             SerialDescriptor serialdescriptor = descriptor;
             CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
             Lazy[] serializers = cachedSerializers;
-            CompositeEncoder structureEncoder = (CompositeEncoder) compositeencoder;
+            CompositeEncoder structureEncoder = compositeencoder;
             structureEncoder.encodeStringElement(serialdescriptor, 0, registroreq.username);
             structureEncoder.encodeStringElement(serialdescriptor, 1, registroreq.password);
             structureEncoder.encodeStringElement(serialdescriptor, 2, registroreq.etiquetaDispositivo);

@@ -252,7 +252,7 @@ public final class ReservarAdjuntoReq {
             // shouldEncodeDefaults is asked again for each element. When it is false, an empty
             // conversacionId is left out.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(req.conversacionId, "")) {
-                ((CompositeEncoder) composite).encodeStringElement(descriptor, 0, req.conversacionId);
+                composite.encodeStringElement(descriptor, 0, req.conversacionId);
             }
 
             // A null historiaId is left out. When it is written, it goes through the nullable
@@ -261,7 +261,7 @@ public final class ReservarAdjuntoReq {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, req.historiaId);
             }
 
-            CompositeEncoder structure = (CompositeEncoder) composite;
+            CompositeEncoder structure = composite;
             // clase and bytes have no default, so they are always written.
             structure.encodeStringElement(descriptor, 2, req.clase);
             structure.encodeLongElement(descriptor, 3, req.bytes);
@@ -320,7 +320,7 @@ public final class ReservarAdjuntoReq {
                     break;
                 case 1:
                     // The value decoded so far for historiaId is passed in as the previous value.
-                    historiaId = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, historiaId);
+                    historiaId = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, historiaId);
                     seenMask |= 2;
                     break;
                 case 2:

@@ -122,7 +122,7 @@ public final class ReseteoReq {
         public final void serialize(Encoder encoder, ReseteoReq req) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            CompositeEncoder structure = (CompositeEncoder) composite;
+            CompositeEncoder structure = composite;
             // There is no shouldEncodeDefaults check because neither element has a default to
             // skip.
             structure.encodeStringElement(descriptor, 0, req.token);

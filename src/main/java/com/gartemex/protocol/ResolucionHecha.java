@@ -152,7 +152,7 @@ public final class ResolucionHecha {
         public final void serialize(Encoder encoder, ResolucionHecha hecha) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            CompositeEncoder structure = (CompositeEncoder) composite;
+            CompositeEncoder structure = composite;
             structure.encodeStringElement(descriptor, 0, hecha.denunciaId);
             structure.encodeStringElement(descriptor, 1, hecha.accion);
             // advertenciasVigentes is omitted when it is 0, and escaladaAutomatica when it is
@@ -200,7 +200,7 @@ public final class ResolucionHecha {
                 case 3:
                     // The nullable serializer lets an explicit null be read. The value decoded so
                     // far is passed in as the previous value.
-                    escaladaAutomatica = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, escaladaAutomatica);
+                    escaladaAutomatica = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, escaladaAutomatica);
                     seenMask |= 8;
                     break;
                 default:

@@ -115,7 +115,7 @@ public final class ResolverAlcanceReq {
             // An empty motivo is skipped. Decoding then restores "", so the object round-trips
             // equal.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(motivo, "")) {
-                ((CompositeEncoder) composite).encodeStringElement(descriptor, 0, motivo);
+                composite.encodeStringElement(descriptor, 0, motivo);
             }
 
             composite.endStructure(descriptor);

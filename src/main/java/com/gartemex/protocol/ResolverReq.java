@@ -105,7 +105,7 @@ public final class ResolverReq {
                     } else if (nextIndex == 2) {
                         // The current hours is passed as the previous value, so a repeated key
                         // sees the earlier one.
-                        hours = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, hours);
+                        hours = input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, hours);
                         seen |= 4;
                     } else {
                         // Any index outside 0..2 goes to throwUnknownIndex. The return null only
@@ -127,7 +127,7 @@ public final class ResolverReq {
             String action = value.action;
             Integer hours = value.hours;
             String note = value.note;
-            CompositeEncoder structEncoderImpl = (CompositeEncoder) output;
+            CompositeEncoder structEncoderImpl = output;
             structEncoderImpl.encodeStringElement(serialDescriptor, 0, action);
             // note is omitted when it equals "" unless defaults are forced. A missing "nota"
             // decodes back to "", so omitting it keeps round trips equal.

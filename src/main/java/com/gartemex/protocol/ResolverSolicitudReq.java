@@ -91,7 +91,7 @@ public final class ResolverSolicitudReq {
         public final void serialize(Encoder encoder, ResolverSolicitudReq value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            ((CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 0, value.approve);
+            output.encodeBooleanElement(serialDescriptor, 0, value.approve);
             output.endStructure(serialDescriptor);
         }
 

@@ -87,7 +87,7 @@ public final class ResultadoBusquedaCanales {
                 } else if (nextIndex == 0) {
                     // Passing the current channels lets the serializer see the value from an
                     // earlier duplicate key.
-                    channels = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) ResultadoBusquedaCanales.channelSerializers[0].getValue(), channels);
+                    channels = input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) ResultadoBusquedaCanales.channelSerializers[0].getValue(), channels);
                     seen |= 1;
                 } else {
                     throw new UnknownFieldException(nextIndex);
@@ -105,7 +105,7 @@ public final class ResultadoBusquedaCanales {
             // A list equal to EmptyList.INSTANCE is skipped unless defaults are forced. Decoding
             // the missing key yields EmptyList.INSTANCE again, so equality survives a round trip.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-                ((CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 0, (KSerializer) ResultadoBusquedaCanales.channelSerializers[0].getValue(), list);
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ResultadoBusquedaCanales.channelSerializers[0].getValue(), list);
             }
             output.endStructure(serialDescriptor);
         }

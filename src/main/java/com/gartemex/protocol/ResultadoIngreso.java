@@ -104,7 +104,7 @@ public final class ResultadoIngreso {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String state = value.state;
             String conversationId = value.conversationId;
-            CompositeEncoder structEncoderImpl = (CompositeEncoder) output;
+            CompositeEncoder structEncoderImpl = output;
             // Both strings are written unconditionally, since neither has a default to omit.
             structEncoderImpl.encodeStringElement(serialDescriptor, 0, state);
             structEncoderImpl.encodeStringElement(serialDescriptor, 1, conversationId);

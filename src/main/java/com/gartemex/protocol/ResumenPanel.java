@@ -342,7 +342,7 @@ public final class ResumenPanel {
                         mask |= 64;
                         break;
                     case 7:
-                        porMotivo = (Map) structure.decodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), porMotivo);
+                        porMotivo = structure.decodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), porMotivo);
                         mask |= 128;
                         break;
                     case 8:
@@ -412,59 +412,59 @@ public final class ResumenPanel {
             Lazy[] childSerializers = ResumenPanel.$childSerializers;
             // Fields still at their default are skipped unless the format asks for defaults.
             if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || resumenPanel.denunciasPendientes != 0) {
-                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 0, resumenPanel.denunciasPendientes);
+                structure.encodeIntElement(serialDescriptor, 0, resumenPanel.denunciasPendientes);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || resumenPanel.denunciasEnRevision != 0) {
-                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 1, resumenPanel.denunciasEnRevision);
+                structure.encodeIntElement(serialDescriptor, 1, resumenPanel.denunciasEnRevision);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || resumenPanel.denunciasResueltasHoy != 0) {
-                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 2, resumenPanel.denunciasResueltasHoy);
+                structure.encodeIntElement(serialDescriptor, 2, resumenPanel.denunciasResueltasHoy);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || resumenPanel.usuariosSuspendidos != 0) {
-                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 3, resumenPanel.usuariosSuspendidos);
+                structure.encodeIntElement(serialDescriptor, 3, resumenPanel.usuariosSuspendidos);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || resumenPanel.advertenciasVigentes != 0) {
-                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 4, resumenPanel.advertenciasVigentes);
+                structure.encodeIntElement(serialDescriptor, 4, resumenPanel.advertenciasVigentes);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || resumenPanel.limitesExcedidosHoy != 0) {
-                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 5, resumenPanel.limitesExcedidosHoy);
+                structure.encodeIntElement(serialDescriptor, 5, resumenPanel.limitesExcedidosHoy);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || resumenPanel.canalesPendientes != 0) {
-                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 6, resumenPanel.canalesPendientes);
+                structure.encodeIntElement(serialDescriptor, 6, resumenPanel.canalesPendientes);
             }
             // Unlike the primitive checks, the map is compared with Closeables.equal against the
             // same EMPTY value the constructor uses.
             if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(resumenPanel.porMotivo, MapsKt.emptyMap())) {
                 KSerializer mapSerializer = (KSerializer) childSerializers[7].getValue();
-                ((CompositeEncoder) structure).encodeSerializableElement(serialDescriptor, 7, mapSerializer, resumenPanel.porMotivo);
+                structure.encodeSerializableElement(serialDescriptor, 7, mapSerializer, resumenPanel.porMotivo);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || resumenPanel.usuariosRegistrados != 0) {
-                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 8, resumenPanel.usuariosRegistrados);
+                structure.encodeIntElement(serialDescriptor, 8, resumenPanel.usuariosRegistrados);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 9) || resumenPanel.usuariosActivos7d != 0) {
-                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 9, resumenPanel.usuariosActivos7d);
+                structure.encodeIntElement(serialDescriptor, 9, resumenPanel.usuariosActivos7d);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 10) || resumenPanel.mensajesEnviados != 0L) {
-                ((CompositeEncoder) structure).encodeLongElement(serialDescriptor, 10, resumenPanel.mensajesEnviados);
+                structure.encodeLongElement(serialDescriptor, 10, resumenPanel.mensajesEnviados);
             }
             // The flag is written only when true, since false is its default.
             if (structure.shouldEncodeElementDefault(serialDescriptor, 11) || resumenPanel.mensajesAproximados) {
-                ((CompositeEncoder) structure).encodeBooleanElement(serialDescriptor, 11, resumenPanel.mensajesAproximados);
+                structure.encodeBooleanElement(serialDescriptor, 11, resumenPanel.mensajesAproximados);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 12) || resumenPanel.gruposCreados != 0) {
-                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 12, resumenPanel.gruposCreados);
+                structure.encodeIntElement(serialDescriptor, 12, resumenPanel.gruposCreados);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 13) || resumenPanel.canalesCreados != 0) {
-                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 13, resumenPanel.canalesCreados);
+                structure.encodeIntElement(serialDescriptor, 13, resumenPanel.canalesCreados);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 14) || resumenPanel.almacenamientoBytes != 0L) {
-                ((CompositeEncoder) structure).encodeLongElement(serialDescriptor, 14, resumenPanel.almacenamientoBytes);
+                structure.encodeLongElement(serialDescriptor, 14, resumenPanel.almacenamientoBytes);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 15) || resumenPanel.almacenamientoArchivos != 0) {
-                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 15, resumenPanel.almacenamientoArchivos);
+                structure.encodeIntElement(serialDescriptor, 15, resumenPanel.almacenamientoArchivos);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 16) || resumenPanel.miNivel != 0) {
-                ((CompositeEncoder) structure).encodeIntElement(serialDescriptor, 16, resumenPanel.miNivel);
+                structure.encodeIntElement(serialDescriptor, 16, resumenPanel.miNivel);
             }
             structure.endStructure(serialDescriptor);
         }

@@ -114,7 +114,7 @@ public final class RetoAtestacion {
             retoAtestacion.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-            CompositeEncoder writer = (CompositeEncoder) structure;
+            CompositeEncoder writer = structure;
             writer.encodeStringElement(serialDescriptor, 0, retoAtestacion.reto);
             writer.encodeIntElement(serialDescriptor, 1, retoAtestacion.expiraEnSegundos);
             writer.encodeStringElement(serialDescriptor, 2, retoAtestacion.modo);

@@ -100,7 +100,7 @@ public final class RevisarCanalReq {
             revisarCanalReq.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-            CompositeEncoder writer = (CompositeEncoder) structure;
+            CompositeEncoder writer = structure;
             // aprobado is always written, even when false.
             writer.encodeBooleanElement(serialDescriptor, 0, revisarCanalReq.aprobado);
             // An empty motivo is the default and is left out unless defaults are encoded.

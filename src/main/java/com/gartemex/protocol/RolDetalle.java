@@ -176,7 +176,7 @@ public final class RolDetalle {
                     case 5:
                         // The earlier permissions value is passed back in, so a repeated key
                         // receives the previously decoded list as its old value.
-                        permissions = (List) beginStructure.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), permissions);
+                        permissions = beginStructure.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), permissions);
                         seen |= 32;
                         break;
                     default:
@@ -200,7 +200,7 @@ public final class RolDetalle {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             kotlin.Lazy[] serializers = RolDetalle.serializers;
             String id = value.id;
-            CompositeEncoder encodingWriter = (CompositeEncoder) beginStructure;
+            CompositeEncoder encodingWriter = beginStructure;
             encodingWriter.encodeStringElement(descriptor, 0, id);
             encodingWriter.encodeStringElement(descriptor, 1, value.key);
             encodingWriter.encodeStringElement(descriptor, 2, value.name);

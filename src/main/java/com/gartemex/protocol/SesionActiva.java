@@ -182,7 +182,7 @@ public final class SesionActiva {
                     case 3:
                         // An explicit null in the input still sets the bit, which yields the same
                         // null as a missing key.
-                        lastUsedAt = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, lastUsedAt);
+                        lastUsedAt = beginStructure.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, lastUsedAt);
                         seen |= 8;
                         break;
                     case 4:
@@ -190,11 +190,11 @@ public final class SesionActiva {
                         seen |= 16;
                         break;
                     case 5:
-                        ip = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ip);
+                        ip = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ip);
                         seen |= 32;
                         break;
                     case 6:
-                        userAgent = (String) beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, userAgent);
+                        userAgent = beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, userAgent);
                         seen |= 64;
                         break;
                     default:
@@ -217,7 +217,7 @@ public final class SesionActiva {
             String userAgent = value.userAgent;
             String ip = value.ip;
             Long lastUsedAt = value.lastUsedAt;
-            CompositeEncoder encodingWriter = (CompositeEncoder) beginStructure;
+            CompositeEncoder encodingWriter = beginStructure;
             encodingWriter.encodeStringElement(descriptor, 0, id);
             encodingWriter.encodeBooleanElement(descriptor, 1, value.isCurrent);
             encodingWriter.encodeLongElement(descriptor, 2, value.issuedAt);

@@ -141,7 +141,7 @@ public final class SesionReq {
                     }
                     // An explicit null for totp sets bit 8 and gives the same result as an absent
                     // key.
-                    totp = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, totp);
+                    totp = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, totp);
                     seen |= 8;
                 }
             }
@@ -159,7 +159,7 @@ public final class SesionReq {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             String username = value.username;
             String totp = value.totp;
-            CompositeEncoder encodingWriter = (CompositeEncoder) beginStructure;
+            CompositeEncoder encodingWriter = beginStructure;
             encodingWriter.encodeStringElement(descriptor, 0, username);
             encodingWriter.encodeStringElement(descriptor, 1, value.password);
             encodingWriter.encodeStringElement(descriptor, 2, value.hardwareHash);

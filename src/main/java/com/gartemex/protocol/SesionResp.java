@@ -149,7 +149,7 @@ public final class SesionResp {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             String token = value.token;
-            CompositeEncoder encodingWriter = (CompositeEncoder) beginStructure;
+            CompositeEncoder encodingWriter = beginStructure;
             // All four strings are always written because none is optional.
             encodingWriter.encodeStringElement(descriptor, 0, token);
             encodingWriter.encodeStringElement(descriptor, 1, value.userId);

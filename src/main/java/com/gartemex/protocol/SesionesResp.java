@@ -130,7 +130,7 @@ public final class SesionesResp {
                 } else if (index == 0) {
                     // A repeated sesiones key passes the list decoded so far as the previous
                     // value.
-                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
+                    list = composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
                     seenMask |= 1;
                 } else {
                     // Any index other than 0 and -1 goes to unknownIndex, and the method returns
@@ -155,7 +155,7 @@ public final class SesionesResp {
             // defaults. Decoding then restores EmptyList.empty, so the result still compares
             // equal.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(sesionesResp.sesiones, EmptyList.INSTANCE)) {
-                ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), sesionesResp.sesiones);
+                composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), sesionesResp.sesiones);
             }
             composite.endStructure(serialDescriptor);
         }

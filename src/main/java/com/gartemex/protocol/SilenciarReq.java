@@ -163,10 +163,10 @@ public final class SilenciarReq {
             // Each field is written only when it differs from its default or the encoder asks for
             // defaults. A skipped 0 or "" decodes back to the same value.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || silenciarReq.minutos != 0) {
-                ((CompositeEncoder) composite).encodeIntElement(serialDescriptor, 0, silenciarReq.minutos);
+                composite.encodeIntElement(serialDescriptor, 0, silenciarReq.minutos);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(silenciarReq.motivo, "")) {
-                ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 1, silenciarReq.motivo);
+                composite.encodeStringElement(serialDescriptor, 1, silenciarReq.motivo);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -183,7 +183,7 @@ public final class Sobre {
                                     if (index == 4) {
                                         // A repeated copias key passes the previously decoded list
                                         // as the previous value.
-                                        list = (List) composite.decodeSerializableElement(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), list);
+                                        list = composite.decodeSerializableElement(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), list);
                                         seenMask |= 16;
                                     } else {
                                         // An index above 4 goes to unknownIndex, and the method
@@ -223,7 +223,7 @@ public final class Sobre {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = Sobre.$childSerializers;
-            CompositeEncoder encoderImpl = (CompositeEncoder) composite;
+            CompositeEncoder encoderImpl = composite;
             // All five fields are always written in index order. There is no default skipping
             // because none of them is optional.
             encoderImpl.encodeStringElement(serialDescriptor, 0, sobre.id);

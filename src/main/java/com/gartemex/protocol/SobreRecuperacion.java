@@ -135,7 +135,7 @@ public final class SobreRecuperacion {
         public final void serialize(Encoder encoder, SobreRecuperacion sobreRecuperacion) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            ((CompositeEncoder) composite).encodeStringElement(serialDescriptor, 0, sobreRecuperacion.sobreFraseB64);
+            composite.encodeStringElement(serialDescriptor, 0, sobreRecuperacion.sobreFraseB64);
             composite.endStructure(serialDescriptor);
         }
     }

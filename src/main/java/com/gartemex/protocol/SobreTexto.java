@@ -185,7 +185,7 @@ public final class SobreTexto {
                                 if (index == 3) {
                                     // An explicit null still sets the bit. It gives the same field
                                     // value as a missing key.
-                                    reenviadoDe = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reenviadoDe);
+                                    reenviadoDe = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reenviadoDe);
                                     seenMask |= 8;
                                 } else {
                                     // An index above 3 goes to unknownIndex, and the method
@@ -195,11 +195,11 @@ public final class SobreTexto {
                             } else {
                                 // A repeated menciones key passes the previously decoded list as
                                 // the previous value.
-                                list = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), list);
+                                list = composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), list);
                                 seenMask |= 4;
                             }
                         } else {
-                            respondeA = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, respondeA);
+                            respondeA = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, respondeA);
                             seenMask |= 2;
                         }
                     } else {
@@ -223,7 +223,7 @@ public final class SobreTexto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = SobreTexto.$childSerializers;
-            CompositeEncoder encoderImpl = (CompositeEncoder) composite;
+            CompositeEncoder encoderImpl = composite;
             // texto is always written. The optional fields below are skipped when they hold their
             // defaults, unless the encoder asks for defaults. Decoding restores the same defaults,
             // so a round trip compares equal.

@@ -151,7 +151,7 @@ public final class SobresHistoriaReq {
                     } else {
                         // The previous copias is handed over as the old value in case the element
                         // appears more than once.
-                        copias = (List) input.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), copias);
+                        copias = input.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), copias);
                         seen |= 1;
                     }
                 } else {
@@ -173,10 +173,10 @@ public final class SobresHistoriaReq {
             // list is always written.
             if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(self.copias, EmptyList.INSTANCE)) {
                 KSerializer kSerializer = (KSerializer) lazyArr[0].getValue();
-                ((CompositeEncoder) output).encodeSerializableElement(descriptor2, 0, kSerializer, self.copias);
+                output.encodeSerializableElement(descriptor2, 0, kSerializer, self.copias);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 1) || !self.ultimoLote) {
-                ((CompositeEncoder) output).encodeBooleanElement(descriptor2, 1, self.ultimoLote);
+                output.encodeBooleanElement(descriptor2, 1, self.ultimoLote);
             }
             output.endStructure(descriptor2);
         }

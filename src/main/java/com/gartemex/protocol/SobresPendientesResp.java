@@ -120,7 +120,7 @@ public final class SobresPendientesResp {
                         // is never reached.
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) input.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), list);
+                    list = input.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), list);
                     // The mask is set to 1 rather than or-ed because there is only one bit to
                     // track.
                     i = 1;
@@ -142,7 +142,7 @@ public final class SobresPendientesResp {
             // sinCopia is skipped only when areEqual matches it to EmptyList.INSTANCE.
             if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(self.sinCopia, EmptyList.INSTANCE)) {
                 KSerializer kSerializer = (KSerializer) lazyArr[0].getValue();
-                ((CompositeEncoder) output).encodeSerializableElement(descriptor2, 0, kSerializer, self.sinCopia);
+                output.encodeSerializableElement(descriptor2, 0, kSerializer, self.sinCopia);
             }
             output.endStructure(descriptor2);
         }

@@ -123,7 +123,7 @@ public final class Solicitud {
                 if (index == -1) {
                     z = false;
                 } else if (index == 0) {
-                    usuario = (UsuarioPublico) input.decodeSerializableElement(descriptor2, 0, UsuarioPublico.$serializer.INSTANCE, usuario);
+                    usuario = input.decodeSerializableElement(descriptor2, 0, UsuarioPublico.$serializer.INSTANCE, usuario);
                     i |= 1;
                 } else if (index != 1) {
                     if (index != 2) {
@@ -151,7 +151,7 @@ public final class Solicitud {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             UsuarioPublico.$serializer usuarioSerializer = UsuarioPublico.$serializer.INSTANCE;
-            CompositeEncoder encoderImpl = (CompositeEncoder) output;
+            CompositeEncoder encoderImpl = output;
             encoderImpl.encodeSerializableElement(descriptor2, 0, usuarioSerializer, value.usuario);
             encoderImpl.encodeStringElement(descriptor2, 1, value.mensaje);
             encoderImpl.encodeLongElement(descriptor2, 2, value.creadaEn);

@@ -120,7 +120,7 @@ public final class StaffReq {
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            ((CompositeEncoder) output).encodeIntElement(descriptor2, 0, value.nivel);
+            output.encodeIntElement(descriptor2, 0, value.nivel);
             output.endStructure(descriptor2);
         }
 

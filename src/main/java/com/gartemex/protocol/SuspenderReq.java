@@ -134,7 +134,7 @@ public final class SuspenderReq {
                     }
                     // An explicit null is accepted and still sets bit 1. The resulting value is
                     // the same as when horas is absent.
-                    horas = (Integer) input.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, horas);
+                    horas = input.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, horas);
                     i |= 2;
                 }
             }
@@ -148,7 +148,7 @@ public final class SuspenderReq {
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            CompositeEncoder encoderImpl = (CompositeEncoder) output;
+            CompositeEncoder encoderImpl = output;
             encoderImpl.encodeStringElement(descriptor2, 0, value.motivo);
             // horas is written only when it is non-null or the format asks for defaults. motivo is
             // always written first.

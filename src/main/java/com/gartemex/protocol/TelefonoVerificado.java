@@ -160,7 +160,7 @@ public final class TelefonoVerificado {
 		public void serialize(Encoder encoder, TelefonoVerificado telefonoVerificado) {
 			SerialDescriptor descriptor = this.descriptor;
 			CompositeEncoder composite = encoder.beginStructure(descriptor);
-			CompositeEncoder elements = (CompositeEncoder) composite;
+			CompositeEncoder elements = composite;
 			elements.encodeStringElement(descriptor, 0, telefonoVerificado.country);
 			elements.encodeStringElement(descriptor, 1, telefonoVerificado.maskedNumber);
 			elements.encodeLongElement(descriptor, 2, telefonoVerificado.verifiedAt);

@@ -133,7 +133,7 @@ public final class TerminarLlamadaReq {
 			// literal must match the constructor's default, or a round trip would change the
 			// reason.
 			if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(reason, "colgada")) {
-				((CompositeEncoder) composite).encodeStringElement(descriptor, 0, reason);
+				composite.encodeStringElement(descriptor, 0, reason);
 			}
 			composite.endStructure(descriptor);
 		}

@@ -148,7 +148,7 @@ public final class TodasLasExcepciones {
 			// to be encoded. The constructor default restores it on decoding.
 			if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(settings, EmptyList.INSTANCE)) {
 				KSerializer value = (KSerializer) TodasLasExcepciones.serializers[0].getValue();
-				((CompositeEncoder) composite).encodeSerializableElement(descriptor, 0, value, settings);
+				composite.encodeSerializableElement(descriptor, 0, value, settings);
 			}
 			composite.endStructure(descriptor);
 		}

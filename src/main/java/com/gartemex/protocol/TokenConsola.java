@@ -160,7 +160,7 @@ public final class TokenConsola {
 			SerialDescriptor descriptor = this.descriptor;
 			CompositeEncoder composite = encoder.beginStructure(descriptor);
 			// All three elements are always written, since none has a default.
-			CompositeEncoder elements = (CompositeEncoder) composite;
+			CompositeEncoder elements = composite;
 			elements.encodeStringElement(descriptor, 0, tokenConsola.id);
 			elements.encodeStringElement(descriptor, 1, tokenConsola.token);
 			elements.encodeLongElement(descriptor, 2, tokenConsola.expiresInSeconds);

@@ -147,7 +147,7 @@ public final class TotpActivado {
 			// The list is always written, since the field has no default to omit.
 			KSerializer value = (KSerializer) TotpActivado.serializers[0].getValue();
 			List backupCodes = totpActivado.backupCodes;
-			((CompositeEncoder) composite).encodeSerializableElement(descriptor, 0, value, backupCodes);
+			composite.encodeSerializableElement(descriptor, 0, value, backupCodes);
 			composite.endStructure(descriptor);
 		}
 

@@ -128,7 +128,7 @@ public final class TotpConfirmarReq {
         public final void serialize(Encoder encoder, TotpConfirmarReq totpConfirmarReq) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            ((CompositeEncoder) output).encodeStringElement(descriptor, 0, totpConfirmarReq.codigo);
+            output.encodeStringElement(descriptor, 0, totpConfirmarReq.codigo);
             output.endStructure(descriptor);
         }
 

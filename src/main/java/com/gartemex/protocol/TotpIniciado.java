@@ -137,7 +137,7 @@ public final class TotpIniciado {
         public final void serialize(Encoder encoder, TotpIniciado iniciado) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoder structure = (CompositeEncoder) output;
+            CompositeEncoder structure = output;
             structure.encodeStringElement(descriptor, 0, iniciado.secretoBase32);
             structure.encodeStringElement(descriptor, 1, iniciado.uri);
             output.endStructure(descriptor);

@@ -158,7 +158,7 @@ public final class UsoAlmacenamiento {
         public final void serialize(Encoder encoder, UsoAlmacenamiento usoAlmacenamiento) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoder structure = (CompositeEncoder) output;
+            CompositeEncoder structure = output;
             // The value kind per index must match childSerializers: an int at index 0, longs at
             // indices 1 and 2.
             structure.encodeIntElement(descriptor, 0, usoAlmacenamiento.archivos);

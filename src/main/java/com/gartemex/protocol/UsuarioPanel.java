@@ -282,11 +282,11 @@ public final class UsuarioPanel {
                     case 4:
                         // km3.a here must be the same serializer that serialize uses for index 4.
                         // Likewise dt5.a for index 5.
-                        suspendidoHasta = (Long) composite.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, suspendidoHasta);
+                        suspendidoHasta = composite.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, suspendidoHasta);
                         seen |= 16;
                         continue;
                     case 5:
-                        suspensionMotivo = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, suspensionMotivo);
+                        suspensionMotivo = composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, suspensionMotivo);
                         seen |= 32;
                         continue;
                     case 6:
@@ -318,7 +318,7 @@ public final class UsuarioPanel {
         public final void serialize(Encoder encoder, UsuarioPanel panel) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            CompositeEncoder structure = (CompositeEncoder) output;
+            CompositeEncoder structure = output;
             // username and creadoEn are written every time, because the constructor requires both
             // bits.
             structure.encodeStringElement(descriptor, 0, panel.username);

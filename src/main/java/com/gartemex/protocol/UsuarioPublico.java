@@ -303,7 +303,7 @@ public final class UsuarioPublico {
                case 11:
                   // The value decoded so far is passed as the previous value, so a repeated
                   // empresa element is handed to the decoder together with the earlier one.
-                  empresa = (FichaEmpresa) input.decodeNullableSerializableElement(descriptor, 11, FichaEmpresa.$serializer.INSTANCE, empresa);
+                  empresa = input.decodeNullableSerializableElement(descriptor, 11, FichaEmpresa.$serializer.INSTANCE, empresa);
                   seenMask |= 2048;
                   continue;
                default:
@@ -325,7 +325,7 @@ public final class UsuarioPublico {
       public final void serialize(Encoder encoder, UsuarioPublico value) {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         CompositeEncoder streamingOutput = (CompositeEncoder) output;
+         CompositeEncoder streamingOutput = output;
          // The four required elements are always written. No default check applies to them.
          streamingOutput.encodeStringElement(descriptor, 0, value.usuarioId);
          streamingOutput.encodeStringElement(descriptor, 1, value.username);

@@ -118,7 +118,7 @@ public final class UsuariosPanel {
 
                // The list decoded so far is passed as the previous value, so a repeated element is
                // handed to the decoder together with the earlier one.
-               usuarios = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializersLazy[0].getValue(), usuarios);
+               usuarios = input.decodeSerializableElement(descriptor, 0, (KSerializer) serializersLazy[0].getValue(), usuarios);
                // Assignment replaces OR because bit 0 is the only bit this class uses.
                seenMask = 1;
             }
@@ -142,7 +142,7 @@ public final class UsuariosPanel {
          // requested.
          if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(usuarios, EmptyList.INSTANCE)) {
             KSerializer serializer = (KSerializer) serializersLazy[0].getValue();
-            ((CompositeEncoder) output).encodeSerializableElement(descriptor, 0, serializer, usuarios);
+            output.encodeSerializableElement(descriptor, 0, serializer, usuarios);
          }
 
          output.endStructure(descriptor);

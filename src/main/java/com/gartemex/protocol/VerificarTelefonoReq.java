@@ -141,7 +141,7 @@ public final class VerificarTelefonoReq {
       public final void serialize(Encoder encoder, VerificarTelefonoReq value) {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         CompositeEncoder streamingOutput = (CompositeEncoder) output;
+         CompositeEncoder streamingOutput = output;
          // Both elements are always written, because neither is optional.
          streamingOutput.encodeStringElement(descriptor, 0, value.telefono);
          streamingOutput.encodeStringElement(descriptor, 1, value.codigo);

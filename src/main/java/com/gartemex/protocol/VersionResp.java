@@ -221,28 +221,28 @@ public final class VersionResp {
          // Each element is omitted when it equals its default, unless the output asks for
          // defaults.
          if (output.shouldEncodeElementDefault(descriptor, 0) || value.versionCode != 0) {
-            ((CompositeEncoder) output).encodeIntElement(descriptor, 0, value.versionCode);
+            output.encodeIntElement(descriptor, 0, value.versionCode);
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.versionName, "")) {
-            ((CompositeEncoder) output).encodeStringElement(descriptor, 1, value.versionName);
+            output.encodeStringElement(descriptor, 1, value.versionName);
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.url, "")) {
-            ((CompositeEncoder) output).encodeStringElement(descriptor, 2, value.url);
+            output.encodeStringElement(descriptor, 2, value.url);
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.sha256, "")) {
-            ((CompositeEncoder) output).encodeStringElement(descriptor, 3, value.sha256);
+            output.encodeStringElement(descriptor, 3, value.sha256);
          }
 
          // minima 0 is not written, so a reader sees it as absent and restores 0.
          if (output.shouldEncodeElementDefault(descriptor, 4) || value.minima != 0) {
-            ((CompositeEncoder) output).encodeIntElement(descriptor, 4, value.minima);
+            output.encodeIntElement(descriptor, 4, value.minima);
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.notas, "")) {
-            ((CompositeEncoder) output).encodeStringElement(descriptor, 5, value.notas);
+            output.encodeStringElement(descriptor, 5, value.notas);
          }
 
          output.endStructure(descriptor);

@@ -200,7 +200,7 @@ public final class VincularHechoResp {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Assumes beginStructure returns a StreamingEncoder. Any other encoder fails here with
             // a ClassCastException.
-            CompositeEncoder streamingEncoder = (CompositeEncoder) output;
+            CompositeEncoder streamingEncoder = output;
             streamingEncoder.encodeStringElement(serialDescriptor, 0, vincularHechoResp.token);
             streamingEncoder.encodeStringElement(serialDescriptor, 1, vincularHechoResp.usuarioId);
             streamingEncoder.encodeStringElement(serialDescriptor, 2, vincularHechoResp.dispositivoId);

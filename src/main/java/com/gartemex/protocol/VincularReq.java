@@ -242,7 +242,7 @@ public final class VincularReq {
                     case 6:
                         // The list decoded so far is passed as the previous value, so a repeated
                         // atestacion element is decoded with the earlier list at hand.
-                        atestacion = (List) input.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), atestacion);
+                        atestacion = input.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), atestacion);
                         seenMask |= 64;
                         continue;
                     default:
@@ -268,7 +268,7 @@ public final class VincularReq {
             Lazy[] lazySerializers = VincularReq.lazySerializers;
             // Assumes beginStructure returns a StreamingEncoder. Any other encoder fails here with
             // a ClassCastException.
-            CompositeEncoder streamingEncoder = (CompositeEncoder) output;
+            CompositeEncoder streamingEncoder = output;
             streamingEncoder.encodeStringElement(serialDescriptor, 0, vincularReq.username);
             streamingEncoder.encodeStringElement(serialDescriptor, 1, vincularReq.codigo);
             streamingEncoder.encodeStringElement(serialDescriptor, 2, vincularReq.etiquetaDispositivo);

@@ -168,7 +168,7 @@ public final class VistaDeHistoria {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Assumes beginStructure returns a StreamingEncoder. Any other encoder fails with a
             // ClassCastException.
-            CompositeEncoder streamingEncoder = (CompositeEncoder) output;
+            CompositeEncoder streamingEncoder = output;
             streamingEncoder.encodeStringElement(serialDescriptor, 0, vistaDeHistoria.username);
             // An empty display name is skipped unless defaults are forced.
             if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(vistaDeHistoria.nombreMostrado, "")) {

@@ -222,7 +222,7 @@ public final class VistaPreviaEnlace {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Assumes beginStructure returns a StreamingEncoder. Any other encoder fails with a
             // ClassCastException.
-            CompositeEncoder streamingEncoder = (CompositeEncoder) output;
+            CompositeEncoder streamingEncoder = output;
             // url is required, so it is always written, before the optional elements in index
             // order.
             streamingEncoder.encodeStringElement(serialDescriptor, 0, vistaPreviaEnlace.url);
