@@ -250,7 +250,7 @@ fun needsSamsungCroppingQuirk(): Boolean {
     val s2 = s1.uppercase(locale)
     if (a.containsKey(s2)) {
         val s3 = s1.uppercase(locale)
-        val range = a[s3] as Range<Int>?
+        val range = a[s3]
         if (range != null) {
             return range.contains(Build.VERSION.SDK_INT)
         }

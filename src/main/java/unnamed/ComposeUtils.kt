@@ -1235,7 +1235,7 @@ suspend fun loadChannelConfig(
     loadingState: sx3,
 ) {
     val repository = app.chatRepository
-    configState.value = runCatching { repository.getChannelConfig(channelId) }.onFailure { if (it is CancellationException) throw it }.getOrNull() as ConfigCanal?
+    configState.value = runCatching { repository.getChannelConfig(channelId) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     val posts = app.chatRepository.channelPosts(channelId)
     // A null posts result (the wall could not be read) is kept as null.
     postsState.value = posts as List<*>?

@@ -43,7 +43,7 @@ class ContactLookupJob(
             }
         } else {
             val promiseResult = runCatching {
-                (app.chatRepository.chatSource as ChatRepositoryExtras).queryChat(contactKey)
+                app.chatRepository.chatSource.queryChat(contactKey)
             }
             val loaded = if (promiseResult.isSuccess) {
                 promiseResult.getOrNull()

@@ -99,7 +99,7 @@ object ContactScreens {
                 isContact.value = contacto != null
                 alias.value = contacto?.alias
             }
-            repo.getBlockedUsers().onSuccess { list -> isBlocked.value = list.any { (it as? com.gartemex.protocol.Bloqueado)?.username == name } }
+            repo.getBlockedUsers().onSuccess { list -> isBlocked.value = list.any { it.username == name } }
             loading.value = false
         }
         val name = username.value as String

@@ -9,9 +9,9 @@ class DeviceKeyLoader(val session: AppRepository) {
  /**
   * Returns null when no identity is stored for the device or when the lookup throws.
   */
- fun getIdentityKey(deviceId: String): ByteArray? = runCatching { (session.cipher as SignalCipher).store.getIdentity(SignalCipher.addressOf(deviceId))?.publicKey?.publicKeyBytes }.getOrNull()
+ fun getIdentityKey(deviceId: String): ByteArray? = runCatching { session.cipher.store.getIdentity(SignalCipher.addressOf(deviceId))?.publicKey?.publicKeyBytes }.getOrNull()
  /**
   * Unlike getIdentityKey, this does not catch errors, so malformed key bytes throw to the caller.
   */
- fun agreeSecret(publicKey: ByteArray): ByteArray { val cipher = session.cipher as SignalCipher; return cipher.store.identityKeyPair.privateKey.calculateAgreement(ECPublicKey.fromPublicKeyBytes(publicKey)) }
+ fun agreeSecret(publicKey: ByteArray): ByteArray { val cipher = session.cipher; return cipher.store.identityKeyPair.privateKey.calculateAgreement(ECPublicKey.fromPublicKeyBytes(publicKey)) }
 }

@@ -102,7 +102,7 @@ class ItemCropCoroutine(
                     break
                 }
                 hit = iterator.previous()
-                val item = hit as PhotoOverlay
+                val item = hit
                 val bounds = OverlayGeometry.bounds(item, areaWidth, areaHeight, sizes)
                 // Rotating the touch by minus the item's rotation around the box centre lets a
                 // plain rectangle test work. At 90 degrees, a touch 10 px right of centre maps to
@@ -122,7 +122,7 @@ class ItemCropCoroutine(
                 }
             }
             // selectedTime gets the hit's id, or null when the touch misses every overlay.
-            overlay = hit as PhotoOverlay?
+            overlay = hit
             selectedTime.value = overlay?.id
             changed = 0
             receiver = scope
@@ -202,13 +202,13 @@ class ItemCropCoroutine(
                     )
                 }
                 for (change in changes) {
-                    (change as jj4).a()
+                    change.a()
                 }
                 changed = 1
             }
             // The state is saved before suspending, so the resume at step 2 restores the same
             // overlay and area size.
-            if (changes.any { (it as jj4).d }) {
+            if (changes.any { it.d }) {
                 receiver = scope
                 selectedOverlay = overlay
                 width = areaWidth

@@ -38,7 +38,7 @@ object MediaBubbles {
         val scope = rememberCoroutineScope()
         val local = remember(message.id to message.rutaLocal) { mutableStateOf(message.rutaLocal?.let { File(it) }?.takeIf { it.exists() }) }
         // A file gone since (a see-once message spent) is no longer here.
-        val file = (local.value as File?)?.takeIf { it.exists() }
+        val file = local.value?.takeIf { it.exists() }
         val bring: () -> Unit = {
             if (file != null || app == null) onOpen?.invoke()
             else scope.launch { local.value = app.chatRepository.downloadFile(message.id) }

@@ -64,10 +64,10 @@ class PreKeyPublisher(private val cipher: SignalCipher) {
             // reuses the same ids.
             cipher.api.publishKeys(publicar)
             // Avanzar contadores de ids.
-            (cipher.identidadDao as IdentidadDao).avanzarFirmada(sigId + 1)
-            (cipher.identidadDao as IdentidadDao).avanzarKyber(kyberId + 1)
-            (cipher.identidadDao as IdentidadDao).avanzarPreKey(basePre + lista.size)
-            (cipher.identidadDao as IdentidadDao).marcarRepublicado(System.currentTimeMillis())
+            cipher.identidadDao.avanzarFirmada(sigId + 1)
+            cipher.identidadDao.avanzarKyber(kyberId + 1)
+            cipher.identidadDao.avanzarPreKey(basePre + lista.size)
+            cipher.identidadDao.marcarRepublicado(System.currentTimeMillis())
             Log.i("CifradorSignal", "Claves publicadas: ${lista.size} de un solo uso")
         }
     }

@@ -50,7 +50,7 @@ class ReportMessageCoroutine(
             1 -> {
                 hr1.X(result)
                 // On resume, the outcome arrives wrapped in m85 and is taken from its s field.
-                outcome = (result as m85).s
+                outcome = result.s
             }
             else -> {
                 ed0.j("call to 'resume' before 'invoke' with coroutine")

@@ -1551,7 +1551,7 @@ fun AppRepository.listContactos(query: String, continuation: Continuation<Any?>)
 
 /** Site 10: a message deleted (its failure propagates to the site, which ignores it). */
 fun AppRepository.deleteMensaje(conversacionId: String, messageId: String, continuation: Continuation<Any?>): Any? =
-    (suspend { deleteMensaje(conversacionId, messageId) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    (suspend { deleteMensaje(conversacionId, messageId) }).startCoroutineUninterceptedOrReturn(continuation)
 
 /** Site 21: a member added to a chat, or the failure. */
 fun AppRepository.addMember(continuation: Continuation<Any?>, chatId: String, username: String?, isGroup: Boolean): Any? {
