@@ -67,7 +67,7 @@ public final class ImageUtils {
                 }
                 // Double the sample size while the halved image would still be at least 2600 px
                 int sampleSize = 1;
-                while (Math.max(options.outWidth, options.outHeight) / (sampleSize * 2) >= 2600) {
+                while (Math.max(options.outWidth, options.outHeight) / (sampleSize * 2) >= MAX_DIM) {
                     sampleSize *= 2;
                 }
                 InputStream openInputStream2 = context.getContentResolver().openInputStream(uri);

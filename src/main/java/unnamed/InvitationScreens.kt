@@ -342,7 +342,7 @@ fun InvitationsScreen(onBack: () -> Unit) {
         LaunchedEffect(currentMessage) {
             // A new text restarts the 2.5 s timer. Setting the same text again keeps the same key,
             // so the timer is not extended.
-            delay(2500)
+            delay(ConversationTasks.TOAST_MS)
             message.value = null
         }
         Box(
