@@ -39,21 +39,21 @@ public final class DeleteAccountRequest extends SuspendLambda implements Functio
     @Override
     public Object invokeSuspend(final Object result) {
         try {
-            Request.Builder pathSegments = RequestFactory.prepare(result, "https://backend.example/v1/cuenta/eliminar");
+            Request.Builder builder = RequestFactory.prepare(result, "https://backend.example/v1/cuenta/eliminar");
             final String g = this.apiClient.sessionStore.getToken();
             // Without a current token, ApiErrors.fail is called and no request is sent.
             if (g == null) {
                 ApiErrors.fail(401, "No hay sesion activa.");
                 return null;
             }
-            pathSegments.header("Authorization", "Bearer " + g);
+            builder.header("Authorization", "Bearer " + g);
             RequestBody.Companion bodyFactory = RequestBody.Companion;
             // str is the POST body, typed with apiClient.contentType.
-            pathSegments.method("POST", RequestBody.create(this.str, this.apiClient.jsonType));
+            builder.method("POST", RequestBody.create(this.str, this.apiClient.jsonType));
             Response response;
             try {
-                Request r1 = pathSegments.build();
-                RealCall call = new RealCall(this.apiClient.shortClient, r1, false);
+                Request request = builder.build();
+                RealCall call = new RealCall(this.apiClient.shortClient, request, false);
                 response = call.execute();
             } catch (Exception ex) {
                 // Any exception while sending is rethrown as a network error carrying the
@@ -64,39 +64,39 @@ public final class DeleteAccountRequest extends SuspendLambda implements Functio
             final int statusCode = res.code();
             Object decoded;
             try {
-                final ResponseBody pathSegments2 = res.body();
-                String pathSegments3 = null;
+                final ResponseBody body = res.body();
+                String bodyText = null;
                 // A missing body is treated as an empty string, so decoding always gets a non-null
                 // input.
-                if (pathSegments2 != null) {
-                    pathSegments3 = pathSegments2.string();
+                if (body != null) {
+                    bodyText = body.string();
                 }
-                if (pathSegments3 == null) {
-                    pathSegments3 = "";
+                if (bodyText == null) {
+                    bodyText = "";
                 }
                 // On a non-success status the message comes from ErrorResp.motivo. If parsing
                 // fails it becomes "Error <status>.", for example "Error 500.".
                 if (!res.isSuccessful()) {
-                    Object throwable;
+                    Object reason;
                     try {
-                        throwable = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), pathSegments3)).motivo;
+                        reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                     } catch (Throwable err) {
-                        throwable = new Result.Failure(err);
+                        reason = new Result.Failure(err);
                     }
-                    if (throwable instanceof Result.Failure) {
-                        throwable = "Error " + statusCode + ".";
+                    if (reason instanceof Result.Failure) {
+                        reason = "Error " + statusCode + ".";
                     }
 
                     // A 401 also invalidates the stored session, passing the same message.
                     if (statusCode == 401) {
-                        this.apiClient.sessionStore.markClosed((String) throwable);
+                        this.apiClient.sessionStore.markClosed((String) reason);
                     }
 
-                    throw new ApiException(statusCode, (String) throwable);
+                    throw new ApiException(statusCode, (String) reason);
                 }
                 final Json json = JsonCodec.json;
                 SerializersModule module = json.getSerializersModule();
-                decoded = json.decodeFromString(EliminacionPedida.Companion.serializer(), pathSegments3);
+                decoded = json.decodeFromString(EliminacionPedida.Companion.serializer(), bodyText);
             } catch (Throwable th) {
                 // On any failure the response is handed to x53.h along with the throwable before
                 // it propagates.
