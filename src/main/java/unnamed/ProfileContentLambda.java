@@ -34,7 +34,7 @@ public final class ProfileContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         String it3;
-        String it4;
+        String title;
         String str = null;
         int kind = this.kind;
         String subOrEmpty = this.text;
@@ -157,21 +157,20 @@ public final class ProfileContentLambda implements Function2 {
                     // The title falls back step by step. It uses the channel name when it is
                     // non-blank, otherwise `text` when that is non-blank, otherwise "Canal". For
                     // example, a name of "  " and an empty `text` give "Canal".
-                    ConfigCanal context = (ConfigCanal) valueState.getValue();
-                    String str2 = context != null ? context.name : null;
-                    if (str2 != null) {
-                        if (StringsKt.isBlank(str2)) {
-                            str2 = null;
+                    ConfigCanal config = (ConfigCanal) valueState.getValue();
+                    String name = config != null ? config.name : null;
+                    if (name != null) {
+                        if (StringsKt.isBlank(name)) {
+                            name = null;
                         }
-                        if (str2 == null) {
-                            str2 = StringsKt.isBlank(subOrEmpty) ? "Canal" : subOrEmpty;
+                        if (name == null) {
+                            name = StringsKt.isBlank(subOrEmpty) ? "Canal" : subOrEmpty;
                         }
-                        it4 = str2;
+                        title = name;
                     } else {
-                        it4 = StringsKt.isBlank(subOrEmpty) ? "Canal" : subOrEmpty;
+                        title = StringsKt.isBlank(subOrEmpty) ? "Canal" : subOrEmpty;
                     }
-                    String it5 = it4;
-                    Text.render(it5, null, Clock.primaryText(), Colors2.sp(17), null, ColorTokens.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 1597440, 24960, 241578);
+                    Text.render(title, null, Clock.primaryText(), Colors2.sp(17), null, ColorTokens.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 1597440, 24960, 241578);
                     // valueState is read again here. A null channel leaves str null, which hides
                     // the subtitle below.
                     ConfigCanal canal = (ConfigCanal) valueState.getValue();
