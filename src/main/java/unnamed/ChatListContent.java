@@ -160,8 +160,8 @@ public final class ChatListContent implements Function3 {
                         boolean pState2 = pState1 | composer.changed(async);
                         zq5 paramState = this.paramState;
                         boolean pState3 = pState2 | composer.changed(paramState) | composer.changedInstance(list);
-                        GartemexApp activity = this.app;
-                        boolean pState4 = pState3 | composer.changedInstance(activity);
+                        GartemexApp app = this.app;
+                        boolean pState4 = pState3 | composer.changedInstance(app);
                         sx3 overlayState = this.overlayState;
                         boolean pState5 = pState4 | composer.changed(overlayState);
                         Function2 onSelect = this.onSelect;
@@ -170,7 +170,7 @@ public final class ChatListContent implements Function3 {
                         boolean pState7 = pState6 | composer.changed(onBack);
                         Object actions = composer.rememberedValue();
                         if (pState7 || actions == qa1.a) {
-                            actions = new ChatListActions(list, this.listState, query, avatarStates, prefs, async, paramState, this.searchResults, activity, overlayState, onSelect, onBack);
+                            actions = new ChatListActions(list, this.listState, query, avatarStates, prefs, async, paramState, this.searchResults, app, overlayState, onSelect, onBack);
                             composer.updateRememberedValue(actions);
                         }
                         om1.g(modifier, null, bottomPad, false, null, null, null, false, null, (Function1) actions, composer, 390, 506);
