@@ -50,20 +50,19 @@ public final class PostRequestContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineScope sj1 = (CoroutineScope) this.L$0;
-            Request.Builder e = zc0.d(obj);
-            e.url("".concat(this.$endpoint));
+            Request.Builder builder = zc0.d(obj);
+            builder.url("".concat(this.$endpoint));
             SessionStore session = this.this$0.session;
-            String g = session.getToken();
-            if (g == null) {
+            String token = session.getToken();
+            if (token == null) {
                 ApiErrors.report(401, "No hay sesion activa.");
                 return null;
             }
-            e.header("Authorization", "Bearer ".concat(g));
-            RequestBody.Companion v65 = RequestBody.Companion;
-            e.method("POST", RequestBody.create(this.$body, this.this$0.mediaType));
+            builder.header("Authorization", "Bearer ".concat(token));
+            builder.method("POST", RequestBody.create(this.$body, this.this$0.mediaType));
             Response response;
             try {
-                response = new RealCall(this.this$0.httpClient, e.build(), false).execute();
+                response = new RealCall(this.this$0.httpClient, builder.build(), false).execute();
             } catch (Exception e2) {
                 Log.w("Api", "Fallo POST " + this.$endpoint + " -> " + e2.getClass().getSimpleName() + ": " + e2.getMessage(), e2);
                 ApiErrors.report(0, "No se pudo conectar con el servidor.");
@@ -72,15 +71,15 @@ public final class PostRequestContinuation extends SuspendLambda implements Func
             int code = response.code();
             Unit result;
             try {
-                ResponseBody h85 = response.body();
-                String g2 = h85 != null ? h85.string() : null;
-                if (g2 == null) {
-                    g2 = "";
+                ResponseBody body = response.body();
+                String bodyText = body != null ? body.string() : null;
+                if (bodyText == null) {
+                    bodyText = "";
                 }
                 if (!response.isSuccessful()) {
                     Object reason;
                     try {
-                        reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), g2)).motivo;
+                        reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                     } catch (Throwable th) {
                         reason = new Result.Failure(th);
                     }
