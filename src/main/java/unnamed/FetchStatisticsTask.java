@@ -76,7 +76,7 @@ public final class FetchStatisticsTask extends SuspendLambda implements Function
             }
             // The status code is read before the body, because the error message and the 401 check
             // below need it.
-            int i2 = httpResponse.code();
+            int code = httpResponse.code();
             Object result;
             try {
                 String body = null;
@@ -99,14 +99,14 @@ public final class FetchStatisticsTask extends SuspendLambda implements Function
                         motivo = new Result.Failure(e);
                     }
                     // Fallback message, e.g. status 503 gives "Error 503.".
-                    String str3 = "Error " + i2 + ".";
-                    String str4 = (String) (motivo instanceof Result.Failure ? str3 : motivo);
+                    String fallback = "Error " + code + ".";
+                    String message = (String) (motivo instanceof Result.Failure ? fallback : motivo);
                     // A 401 also invalidates the stored session, passing it the reason.
-                    if (i2 == 401) {
-                        apiClient.sessionStore.markClosed(str4);
+                    if (code == 401) {
+                        apiClient.sessionStore.markClosed(message);
                     }
                     // Every non-success response ends here with the status code and message.
-                    throw new ApiException(i2, str4);
+                    throw new ApiException(code, message);
                 }
                 result = JsonCodec.json.decodeFromString(EstadisticasCanal.Companion.serializer(), body);
             } catch (Throwable e) {
