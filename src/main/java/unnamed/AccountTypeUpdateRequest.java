@@ -52,7 +52,7 @@ public final class AccountTypeUpdateRequest extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-            Request.Builder url = RequestFactory.newRequest(obj, "https://api.example/v1/cuenta/tipo");
+            Request.Builder builder = RequestFactory.newRequest(obj, "https://api.example/v1/cuenta/tipo");
             ApiClient apiClient = this.apiClient;
             // The same session store supplies the token and, on a 401, is marked closed.
             SessionStore sessionStore = apiClient.sessionStore;
@@ -60,15 +60,15 @@ public final class AccountTypeUpdateRequest extends SuspendLambda implements Fun
             String string = null;
             // No token means no request at all; the call ends with a 401 error below.
             if (token != null) {
-                url.header("Authorization", "Bearer ".concat(token));
+                builder.header("Authorization", "Bearer ".concat(token));
                 RequestBody.Companion bodyFactory = RequestBody.Companion;
                 MediaType jsonConfig = apiClient.jsonType;
                 String str2 = this.payload;
-                url.method("PUT", RequestBody.create(str2, jsonConfig));
+                builder.method("PUT", RequestBody.create(str2, jsonConfig));
                 Response execute;
                 try {
                     OkHttpClient client = apiClient.shortClient;
-                    Request request = url.build();
+                    Request request = builder.build();
                     execute = new RealCall(client, request, false).execute();
                 } catch (Exception e) {
                     // Connection or execution failures are wrapped as an api error with code 0 and
@@ -77,7 +77,7 @@ public final class AccountTypeUpdateRequest extends SuspendLambda implements Fun
                             StringUtils.concat("Fallo PUT /v1/cuenta/tipo -> ", e.getClass().getSimpleName(), ": ", e.getMessage()),
                             e, 0, "No se pudo conectar con el servidor.");
                 }
-                int i2 = execute.code();
+                int code = execute.code();
                 Object result;
                 try {
                     ResponseBody responseBody = execute.body();
@@ -97,13 +97,13 @@ public final class AccountTypeUpdateRequest extends SuspendLambda implements Fun
                         } catch (Throwable th3) {
                             reason = new Result.Failure(th3);
                         }
-                        String str5 = "Error " + i2 + ".";
-                        String message = (String) (reason instanceof Result.Failure ? str5 : reason);
+                        String fallback = "Error " + code + ".";
+                        String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                         // Only a 401 closes the session; other error codes just throw.
-                        if (i2 == 401) {
+                        if (code == 401) {
                             sessionStore.markClosed(message);
                         }
-                        throw new ApiException(i2, message);
+                        throw new ApiException(code, message);
                     }
                     Json jsonCodec = JsonCodec.json;
                     SerializersModule serializersModule = jsonCodec.getSerializersModule();
