@@ -52,22 +52,22 @@ public final class CommunityPostRequest extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-            Request.Builder url = RequestFactory.newRequest(obj, "https://api.example/v1/comunidades");
+            Request.Builder builder = RequestFactory.newRequest(obj, "https://api.example/v1/comunidades");
             ApiClient apiClient = this.apiClient;
             String token = apiClient.sessionStore.getToken();
             String string = null;
             // Without a stored token no request is built or sent, and the call ends with a 401
             // error instead.
             if (token != null) {
-                url.header("Authorization", "Bearer ".concat(token));
+                builder.header("Authorization", "Bearer ".concat(token));
                 RequestBody.Companion bodyFactory = RequestBody.Companion;
                 MediaType jsonConfig = apiClient.jsonType;
                 String str2 = this.payload;
-                url.method("POST", RequestBody.create(str2, jsonConfig));
+                builder.method("POST", RequestBody.create(str2, jsonConfig));
                 Response execute;
                 try {
                     OkHttpClient client = apiClient.shortClient;
-                    Request request = url.build();
+                    Request request = builder.build();
                     execute = new RealCall(client, request, false).execute();
                 } catch (Exception e) {
                     // A failure to connect or execute becomes an api error with code 0. It carries
@@ -98,8 +98,8 @@ public final class CommunityPostRequest extends SuspendLambda implements Functio
                         } catch (Throwable th3) {
                             reason = new Result.Failure(th3);
                         }
-                        String str5 = "Error " + i + ".";
-                        String message = (String) (reason instanceof Result.Failure ? str5 : reason);
+                        String fallback = "Error " + i + ".";
+                        String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                         // Only a 401 marks the session closed, and it passes the same message that
                         // is thrown.
                         if (i == 401) {
