@@ -57,11 +57,11 @@ public final class AttachmentUpload extends SuspendLambda implements Function2<O
             ApiClient client = this.apiClient;
             SessionStore sessionStore = client.sessionStore;
 
-            String str = sessionStore.getToken();
-            String str2 = null;
+            String token = sessionStore.getToken();
+            String bodyText = null;
             // Without a stored token no request is sent; the call ends with a 401 error below.
-            if (str != null) {
-                request.header("Authorization", "Bearer " + str);
+            if (token != null) {
+                request.header("Authorization", "Bearer " + token);
                 RequestBody.Companion bodySupport = RequestBody.Companion;
                 MediaType jsonConfig = client.jsonType;
                 request.method("POST", RequestBody.create(this.payload, jsonConfig));
@@ -84,21 +84,21 @@ public final class AttachmentUpload extends SuspendLambda implements Function2<O
                 try {
                     ResponseBody body = response.body();
                     if (body != null) {
-                        str2 = body.string();
+                        bodyText = body.string();
                     }
                     // A missing body is treated as empty text so the decoders always get a string.
-                    if (str2 == null) str2 = "";
+                    if (bodyText == null) bodyText = "";
 
                     if (!response.isSuccessful()) {
                         Object result;
                         try {
-                            result = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), str2)).motivo;
+                            result = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable th) {
                             result = new Result.Failure(th);
                         }
 
-                        String str4 = "Error " + code + ".";
-                        String message = (String) (result instanceof Result.Failure ? str4 : result);
+                        String fallback = "Error " + code + ".";
+                        String message = (String) (result instanceof Result.Failure ? fallback : result);
                         // A 401 also marks the session closed, with the same message, before
                         // throwing.
                         if (code == 401) {
@@ -109,7 +109,7 @@ public final class AttachmentUpload extends SuspendLambda implements Function2<O
 
                     Json json = JsonCodec.json;
                     SerializersModule module = json.getSerializersModule();
-                    decoded = json.decodeFromString((KSerializer) AdjuntoReservado.Companion.serializer(), str2);
+                    decoded = json.decodeFromString((KSerializer) AdjuntoReservado.Companion.serializer(), bodyText);
                 } catch (Throwable th) {
                     // Any failure while reading or decoding closes the response with the throwable
                     // passed along, then rethrows that same throwable.
