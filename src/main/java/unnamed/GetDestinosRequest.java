@@ -93,12 +93,12 @@ public final class GetDestinosRequest extends SuspendLambda implements Function2
                     parsed = new Result.Failure(e);
                 }
                 String fallback = "Error " + statusCode + ".";
-                String str = (String) (parsed instanceof Result.Failure ? fallback : parsed);
+                String message = (String) (parsed instanceof Result.Failure ? fallback : parsed);
                 // A 401 also marks the stored session closed with the same message.
                 if (statusCode == 401) {
-                    sessionStore.markClosed(str);
+                    sessionStore.markClosed(message);
                 }
-                throw new ApiException(statusCode, str);
+                throw new ApiException(statusCode, message);
             }
             Json json = JsonCodec.json;
             SerializersModule module = json.getSerializersModule();
