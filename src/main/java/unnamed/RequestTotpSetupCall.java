@@ -91,28 +91,28 @@ public final class RequestTotpSetupCall extends SuspendLambda implements Functio
                         string = "";
                     }
                     if (!httpResponse.isSuccessful()) {
-                        Object obj3;
+                        Object reason;
                         try {
-                            obj3 = ((ErrorResp) JsonCodec.json.decodeFromString(
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(
                                 ErrorResp.Companion.serializer(),
                                 string)).motivo;
                         } catch (Throwable th2) {
-                            obj3 = new Result.Failure(th2);
+                            reason = new Result.Failure(th2);
                         }
                         // Used when the error body does not decode, for example "Error 500.".
-                        String str = "Error " + code + '.';
-                        if (obj3 instanceof Result.Failure) {
-                            obj3 = str;
+                        String fallback = "Error " + code + '.';
+                        if (reason instanceof Result.Failure) {
+                            reason = fallback;
                         }
-                        String string2 = (String) obj3;
+                        String message = (String) reason;
                         // A 401 notifies the session store with the message before the exception
                         // is thrown.
                         if (code == 401) {
-                            apiClient.sessionStore.markClosed(string2);
+                            apiClient.sessionStore.markClosed(message);
                         }
                         // This exception also passes through the catch below, which closes the
                         // response before it propagates.
-                        throw new ApiException(code, string2);
+                        throw new ApiException(code, message);
                     }
                     Json jsonCodec = JsonCodec.json;
                     SerializersModule module = jsonCodec.getSerializersModule();
