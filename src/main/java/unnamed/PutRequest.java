@@ -59,10 +59,10 @@ public final class PutRequest extends SuspendLambda implements Function2<Object,
     public final Object invokeSuspend(Object obj) {
         CoroutineScope taskScope = (CoroutineScope) this.m_scope;
         Request.Builder httpRequestBuilderNewBuilder = StringHelpers.newBuilder(obj);
-        String str2 = this.$path;
+        String path = this.$path;
         ApiClient apiClient = this.m_receiver;
-        String str3 = this.$body;
-        httpRequestBuilderNewBuilder.url("https://api.example".concat(str2));
+        String body = this.$body;
+        httpRequestBuilderNewBuilder.url("https://api.example".concat(path));
         SessionStore sessionStore = apiClient.sessionStore;
         String token = sessionStore.getToken();
         String responseText = null;
@@ -76,7 +76,7 @@ public final class PutRequest extends SuspendLambda implements Function2<Object,
         MediaType jsonType = apiClient.jsonType;
         // The body string is sent as given, with the client's JSON media type, and is not
         // serialized here.
-        httpRequestBuilderNewBuilder.method("PUT", RequestBody.create(str3, jsonType));
+        httpRequestBuilderNewBuilder.method("PUT", RequestBody.create(body, jsonType));
         Response httpResponse;
         try {
             OkHttpClient httpClient = apiClient.shortClient;
@@ -85,7 +85,7 @@ public final class PutRequest extends SuspendLambda implements Function2<Object,
         } catch (Exception e) {
             String simpleName = e.getClass().getSimpleName();
             String message = e.getMessage();
-            Log.w("Api", StringHelpers.builder("Fallo PUT ", str2, " -> ", simpleName, ": ").append(message).toString(), e);
+            Log.w("Api", StringHelpers.builder("Fallo PUT ", path, " -> ", simpleName, ": ").append(message).toString(), e);
             Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
             return null;
         }
