@@ -53,7 +53,7 @@ public final class RegisterUserCall extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         try {
             ApiClient apiClient = this.repository;
-            Object obj2;
+            Object result;
             Request.Builder newRequest = RequestFactory.newRequest(obj, "https://api.backend.example/v1/registro");
             RequestBody.Companion body = RequestBody.Companion;
             // The body string is sent unchanged under the client's JSON media type.
@@ -87,31 +87,31 @@ public final class RegisterUserCall extends SuspendLambda implements Function2<O
                 Response httpResponse = execute2;
                 ResponseBody body2 = httpResponse.body();
                 // A missing body becomes an empty string, so error decoding still runs.
-                String string = body2 == null ? null : body2.string();
-                if (string == null) {
-                    string = "";
+                String bodyText = body2 == null ? null : body2.string();
+                if (bodyText == null) {
+                    bodyText = "";
                 }
                 if (!httpResponse.isSuccessful()) {
-                    Object obj3;
+                    Object reason;
                     try {
-                        obj3 = ((ErrorResp) JsonCodec.json.decodeFromString(
+                        reason = ((ErrorResp) JsonCodec.json.decodeFromString(
                             ErrorResp.Companion.serializer(),
-                            string)).motivo;
+                            bodyText)).motivo;
                     } catch (Throwable th) {
-                        obj3 = new Result.Failure(th);
+                        reason = new Result.Failure(th);
                     }
                     // Used when the error body does not decode, for example "Error 409.".
-                    String str = "Error " + code + '.';
-                    if (obj3 instanceof Result.Failure) {
-                        obj3 = str;
+                    String fallback = "Error " + code + '.';
+                    if (reason instanceof Result.Failure) {
+                        reason = fallback;
                     }
                     // The catch below closes the response before this exception propagates. A 401
                     // gets no session-store callback here.
-                    throw new ApiException(code, (String) obj3);
+                    throw new ApiException(code, (String) reason);
                 }
                 Json jsonCodec = JsonCodec.json;
                 SerializersModule module = jsonCodec.getSerializersModule();
-                obj2 = jsonCodec.decodeFromString(SesionResp.Companion.serializer(), string);
+                result = jsonCodec.decodeFromString(SesionResp.Companion.serializer(), bodyText);
             } catch (Throwable th2) {
                 try {
                     throw th2;
@@ -120,7 +120,7 @@ public final class RegisterUserCall extends SuspendLambda implements Function2<O
                 }
             }
             execute2.close();
-            return obj2;
+            return result;
         } catch (Throwable thrown) {
             // Every failure, checked or not, leaves unchecked.
             throw sneakyThrow(thrown);
