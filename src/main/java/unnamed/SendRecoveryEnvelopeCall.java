@@ -52,7 +52,7 @@ public final class SendRecoveryEnvelopeCall extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         try {
             ApiClient apiClient = this.repository;
-            Object obj2;
+            Object result;
             CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
             Request.Builder newRequest = RequestFactory.newRequest(obj, "https://api.backend.example/v1/cuenta/recuperacion/sobre");
             RequestBody.Companion body = RequestBody.Companion;
@@ -87,31 +87,31 @@ public final class SendRecoveryEnvelopeCall extends SuspendLambda implements Fun
                 Response httpResponse = execute2;
                 ResponseBody body2 = httpResponse.body();
                 // A missing body becomes an empty string, so error decoding still runs.
-                String string = body2 == null ? null : body2.string();
-                if (string == null) {
-                    string = "";
+                String bodyText = body2 == null ? null : body2.string();
+                if (bodyText == null) {
+                    bodyText = "";
                 }
                 if (!httpResponse.isSuccessful()) {
-                    Object obj3;
+                    Object reason;
                     try {
-                        obj3 = ((ErrorResp) JsonCodec.json.decodeFromString(
+                        reason = ((ErrorResp) JsonCodec.json.decodeFromString(
                             ErrorResp.Companion.serializer(),
-                            string)).motivo;
+                            bodyText)).motivo;
                     } catch (Throwable th2) {
-                        obj3 = new Result.Failure(th2);
+                        reason = new Result.Failure(th2);
                     }
                     // Used when the error body does not decode, for example "Error 500.".
-                    String str = "Error " + code + '.';
-                    if (obj3 instanceof Result.Failure) {
-                        obj3 = str;
+                    String fallback = "Error " + code + '.';
+                    if (reason instanceof Result.Failure) {
+                        reason = fallback;
                     }
                     // A 401 here is not reported to the session store. The catch below closes the
                     // response before this exception propagates.
-                    throw new ApiException(code, (String) obj3);
+                    throw new ApiException(code, (String) reason);
                 }
                 Json jsonCodec = JsonCodec.json;
                 SerializersModule module = jsonCodec.getSerializersModule();
-                obj2 = jsonCodec.decodeFromString(SobreRecuperacion.Companion.serializer(), string);
+                result = jsonCodec.decodeFromString(SobreRecuperacion.Companion.serializer(), bodyText);
             } catch (Throwable th3) {
                 try {
                     throw th3;
@@ -120,7 +120,7 @@ public final class SendRecoveryEnvelopeCall extends SuspendLambda implements Fun
                 }
             }
             execute2.close();
-            return obj2;
+            return result;
         } catch (Throwable thrown) {
             // Every failure, checked or not, leaves unchecked.
             throw sneakyThrow(thrown);
