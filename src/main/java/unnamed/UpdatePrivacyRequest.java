@@ -75,7 +75,7 @@ public final class UpdatePrivacyRequest extends SuspendLambda implements Functio
                                     e.getMessage()),
                             e, 0, "No se pudo conectar con el servidor.");
                 }
-                int i = httpResponse.code();
+                int code = httpResponse.code();
                 Object decodeFromString;
                 try {
                     ResponseBody responseBody = httpResponse.body();
@@ -95,16 +95,16 @@ public final class UpdatePrivacyRequest extends SuspendLambda implements Functio
                         } catch (Throwable th2) {
                             reason = new Result.Failure(th2);
                         }
-                        String str = "Error " + i + '.';
+                        String fallback = "Error " + code + '.';
                         // If decoding the error failed, the reason becomes "Error <code>.", for
                         // example "Error 500.".
-                        Object obj2 = reason instanceof Result.Failure ? str : reason;
+                        Object message = reason instanceof Result.Failure ? fallback : reason;
                         // A 401 also expires the stored session with that reason before the
                         // ApiException is thrown.
-                        if (i == 401) {
-                            apiClient.sessionStore.markClosed((String) obj2);
+                        if (code == 401) {
+                            apiClient.sessionStore.markClosed((String) message);
                         }
-                        throw new ApiException(i, (String) obj2);
+                        throw new ApiException(code, (String) message);
                     }
                     Json jsonCodec = JsonCodec.json;
                     SerializersModule serializersModule = jsonCodec.getSerializersModule();
