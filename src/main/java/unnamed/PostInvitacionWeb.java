@@ -59,38 +59,38 @@ public final class PostInvitacionWeb extends SuspendLambda implements Function2<
                                     + e.getMessage(),
                             e, 0, "No se pudo conectar con el servidor.");
                 }
-                int i = response.code();
+                int code = response.code();
                 Object execute;
                 try {
-                    String g = null;
+                    String bodyText = null;
                     ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        g = responseBody.string();
+                        bodyText = responseBody.string();
                     }
                     // A missing body becomes an empty string, so both decodes below always receive
                     // a string.
-                    if (g == null) {
-                        g = "";
+                    if (bodyText == null) {
+                        bodyText = "";
                     }
                     // When this flag is false, the message is the decoded motivo field. If that
                     // decode fails, it is "Error <code>.", for example "Error 500.".
                     if (!response.isSuccessful()) {
-                        Object n;
+                        Object reason;
                         try {
-                            n = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), g)).motivo;
+                            reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable th) {
-                            n = new Result.Failure(th);
+                            reason = new Result.Failure(th);
                         }
-                        String fallback = "Error " + i + ".";
-                        String str = (String) (n instanceof Result.Failure ? fallback : n);
+                        String fallback = "Error " + code + ".";
+                        String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                         // A 401 also marks the stored session closed with the same message before
                         // throwing.
-                        if (i == 401) {
-                            this.api.sessionStore.markClosed(str);
+                        if (code == 401) {
+                            this.api.sessionStore.markClosed(message);
                         }
-                        throw new ApiException(i, str);
+                        throw new ApiException(code, message);
                     }
-                    execute = JsonCodec.json.decodeFromString(InvitacionResp.Companion.serializer(), g);
+                    execute = JsonCodec.json.decodeFromString(InvitacionResp.Companion.serializer(), bodyText);
                 } catch (Throwable failure) {
                     CloseableKt.closeFinally(response, failure);
                     throw failure;
