@@ -75,35 +75,35 @@ public final class PostJsonRequest extends SuspendLambda implements Function2<Ob
                 Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                 return null;
             }
-            int i = response.code();
+            int code = response.code();
             Object execute;
             try {
-                String g = null;
+                String bodyText = null;
                 ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    g = responseBody.string();
+                    bodyText = responseBody.string();
                 }
                 // A missing body becomes an empty string, so the error decode always receives a
                 // string.
-                if (g == null) {
-                    g = "";
+                if (bodyText == null) {
+                    bodyText = "";
                 }
                 // When this flag is false, the message is the decoded motivo field. If that decode
                 // fails, it is "Error <code>.", for example "Error 404.".
                 if (!response.isSuccessful()) {
-                    Object n;
+                    Object reason;
                     try {
-                        n = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), g)).motivo;
+                        reason = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                     } catch (Throwable th) {
-                        n = new Result.Failure(th);
+                        reason = new Result.Failure(th);
                     }
-                    String fallback = "Error " + i + ".";
-                    String str2 = (String) (n instanceof Result.Failure ? fallback : n);
+                    String fallback = "Error " + code + ".";
+                    String message = (String) (reason instanceof Result.Failure ? fallback : reason);
                     // A 401 also closes the stored session with the same message.
-                    if (i == 401) {
-                        sessionStore.markClosed(str2);
+                    if (code == 401) {
+                        sessionStore.markClosed(message);
                     }
-                    throw new ApiException(i, str2);
+                    throw new ApiException(code, message);
                 }
                 execute = Unit.INSTANCE;
             } catch (Throwable failure) {
