@@ -54,9 +54,9 @@ public final class ApiGetCoroutine extends SuspendLambda implements Function2<Ob
         try {
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Request.Builder httpRequestBuilder = StringUtils.requestFrom(obj);
-            String str = this.path;
+            String path = this.path;
             // path is appended to the base unchanged, so it must carry its own leading slash.
-            httpRequestBuilder.url("https://api.chat.example".concat(str));
+            httpRequestBuilder.url("https://api.chat.example".concat(path));
             ApiClient apiClient = this.client;
             String token = apiClient.sessionStore.getToken();
             // Without a stored token no request is sent. The failure is raised through
@@ -74,7 +74,7 @@ public final class ApiGetCoroutine extends SuspendLambda implements Function2<Ob
             } catch (Exception e) {
                 String simpleName = e.getClass().getSimpleName();
                 String message = e.getMessage();
-                StringBuilder sb = StringUtils.newBuilder("Fallo GET ", str, " -> ", simpleName, ": ");
+                StringBuilder sb = StringUtils.newBuilder("Fallo GET ", path, " -> ", simpleName, ": ");
                 sb.append(message);
                 Log.w("Api", sb.toString(), e);
                 Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
