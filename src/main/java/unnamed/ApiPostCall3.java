@@ -59,11 +59,11 @@ public final class ApiPostCall3 extends SuspendLambda implements Function2<Objec
         try {
             final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             final Request.Builder requestBuilder = Outlined.newRequestBuilder(o);
-            final String s = this.path;
-            requestBuilder.url("https://backend.example".concat(s));
+            final String path = this.path;
+            requestBuilder.url("https://backend.example".concat(path));
             final ApiClient apiClient = this.api;
             final String g = apiClient.sessionStore.getToken();
-            String s2 = null;
+            String bodyText = null;
             // Without a token no request is built or sent, and the failure carries code 401.
             if (g == null) {
                 Throwers.throwWithCode(401, "No hay sesion activa.");
@@ -84,7 +84,7 @@ public final class ApiPostCall3 extends SuspendLambda implements Function2<Objec
                 } catch (Exception e) {
                     final String simpleName = e.getClass().getSimpleName();
                     final String message = e.getMessage();
-                    Log.w("Api", Outlined.stringBuilderOf("Fallo POST ", s, " -> ", simpleName, ": ").append(message).toString(), e);
+                    Log.w("Api", Outlined.stringBuilderOf("Fallo POST ", path, " -> ", simpleName, ": ").append(message).toString(), e);
                     Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
@@ -93,19 +93,19 @@ public final class ApiPostCall3 extends SuspendLambda implements Function2<Objec
                 try {
                     final ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        s2 = responseBody.string();
+                        bodyText = responseBody.string();
                     }
                     // A missing body becomes an empty string, so the error parse below fails and
                     // falls back instead of seeing null.
-                    if (s2 == null) {
-                        s2 = "";
+                    if (bodyText == null) {
+                        bodyText = "";
                     }
                     if (!response.isSuccessful()) {
                         Object errorMessage;
                         try {
                             // A parse failure is kept as an l85 value rather than thrown, so a 500
                             // with a non-JSON body ends up as "Error 500.".
-                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), s2)).motivo;
+                            errorMessage = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable e) {
                             errorMessage = new Result.Failure(e);
                         }
@@ -121,7 +121,7 @@ public final class ApiPostCall3 extends SuspendLambda implements Function2<Objec
                     }
                     final Json json = JsonCodec.json;
                     final SerializersModule module = json.getSerializersModule();
-                    result = json.decodeFromString(Invitacion.Companion.serializer(), s2);
+                    result = json.decodeFromString(Invitacion.Companion.serializer(), bodyText);
                 } catch (Throwable e) {
                     try {
                         throw e;
