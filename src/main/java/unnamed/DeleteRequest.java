@@ -54,9 +54,9 @@ public final class DeleteRequest extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         try {
             Request.Builder request = StringUtils.requestBuilder(obj);
-            String str = this.path;
+            String path = this.path;
             // path is appended unchanged, so it must carry its own leading slash.
-            request.url("https://backend.example".concat(str));
+            request.url("https://backend.example".concat(path));
             ApiClient apiClient = this.session;
             SessionStore sessionStore = apiClient.sessionStore;
             String token = sessionStore.getToken();
@@ -75,7 +75,7 @@ public final class DeleteRequest extends SuspendLambda implements Function2<Obje
                     // raised as a code 0 failure.
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
-                    Log.w("Api", StringUtils.builderOf("Fallo DELETE ", str, " -> ", simpleName, ": ").append(message).toString(), e);
+                    Log.w("Api", StringUtils.builderOf("Fallo DELETE ", path, " -> ", simpleName, ": ").append(message).toString(), e);
                     Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
