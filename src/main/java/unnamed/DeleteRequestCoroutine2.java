@@ -57,9 +57,9 @@ public final class DeleteRequestCoroutine2 extends SuspendLambda implements Func
       try {
          CoroutineScope $this$launch = (CoroutineScope) this.scope;
          Request.Builder builder = StringUtils.newBuilder($result);
-         String url = this.endpoint;
+         String path = this.endpoint;
          // The endpoint is appended as given to a fixed base address.
-         builder.url("https://api.example".concat(url));
+         builder.url("https://api.example".concat(path));
          ApiClient api = this.api;
          String token = api.sessionStore.getToken();
          // Without a token no request is sent. The else branch reports code 401 through
@@ -75,7 +75,7 @@ public final class DeleteRequestCoroutine2 extends SuspendLambda implements Func
             } catch (Exception e) {
                String errName = e.getClass().getSimpleName();
                String errMsg = e.getMessage();
-               Log.w("Api", "Fallo DELETE " + url + " -> " + errName + ": " + errMsg, (Throwable)e);
+               Log.w("Api", "Fallo DELETE " + path + " -> " + errName + ": " + errMsg, (Throwable)e);
                Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                return null;
             }
