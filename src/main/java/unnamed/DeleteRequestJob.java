@@ -56,9 +56,9 @@ public final class DeleteRequestJob extends SuspendLambda implements Function2<O
         try {
             CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
             Request.Builder requestBuilder = Helpers.newRequestBuilder(obj);
-            String str = this.path;
+            String path = this.path;
             // The path is appended verbatim, with no separator added between base URL and path.
-            requestBuilder.url("https://backend.example".concat(str));
+            requestBuilder.url("https://backend.example".concat(path));
             ApiClient apiClient = this.client;
             SessionStore sessionStore = apiClient.sessionStore;
             String token = sessionStore.getToken();
@@ -76,7 +76,7 @@ public final class DeleteRequestJob extends SuspendLambda implements Function2<O
                 } catch (Exception e) {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
-                    Log.w("Api", Helpers.startMessage("Fallo DELETE ", str, " -> ", simpleName, ": ").append(message).toString(), e);
+                    Log.w("Api", Helpers.startMessage("Fallo DELETE ", path, " -> ", simpleName, ": ").append(message).toString(), e);
                     ApiErrors.raise(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
