@@ -55,14 +55,14 @@ public final class DenunciaDetalleFetcher extends SuspendLambda implements Funct
             CoroutineScope coroutinescope = (CoroutineScope) scope;
             Request.Builder builder = StringUtils.newRequestBuilder(obj);
             builder.url("https://service.example".concat(path));
-            String s = api.sessionStore.getToken();
+            String token = api.sessionStore.getToken();
             // A missing token fails with code 401 before any request is built, so nothing is sent
             // without a session.
-            if (s == null) {
+            if (token == null) {
                 Throwers.throwWithCode(401, "No hay sesion activa.");
                 return null;
             }
-            RequestFactory.addPrefixedHeader("Bearer ", s, builder, "Authorization");
+            RequestFactory.addPrefixedHeader("Bearer ", token, builder, "Authorization");
 
             Response httpresponse;
             try {
