@@ -56,8 +56,8 @@ public final class FetchMemberDetailCall extends SuspendLambda implements Functi
         try {
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             Request.Builder requestBuilder = TextBuilders.newBuilder(obj);
-            final String str = this.path;
-            requestBuilder.url("https://api.service.example".concat(str));
+            final String path = this.path;
+            requestBuilder.url("https://api.service.example".concat(path));
             ApiClient apiClient = this.this$0;
             String token = apiClient.sessionStore.getToken();
             // With no token no request is sent, and the call fails with code 401.
@@ -73,7 +73,7 @@ public final class FetchMemberDetailCall extends SuspendLambda implements Functi
                 rawResponse = new RealCall(httpClient, httpRequest, false).execute();
             } catch (Exception exception) {
                 StringBuilder sb3 = new StringBuilder("Fallo GET ");
-                sb3.append(str);
+                sb3.append(path);
                 sb3.append(" -> ");
                 sb3.append(exception.getClass().getSimpleName());
                 sb3.append(": ");
