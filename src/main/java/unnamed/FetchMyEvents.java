@@ -51,7 +51,7 @@ public final class FetchMyEvents extends SuspendLambda implements Function2<Obje
             Request.Builder builder = ApiHelpers.requestBuilder(obj, "https://api.example/v1/moderacion/mis-eventos?limite=60");
             ApiClient apiClient = this.$this_get;
             String token = apiClient.sessionStore.getToken();
-            String string = null;
+            String bodyText = null;
             // Without a token no request is sent; the 401 raised at the end is thrown instead.
             if (token != null) {
                 ApiHelpers.addPrefixedHeader("Bearer ", token, builder, "Authorization");
@@ -72,17 +72,17 @@ public final class FetchMyEvents extends SuspendLambda implements Function2<Obje
                 try {
                     ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        string = responseBody.string();
+                        bodyText = responseBody.string();
                     }
                     // A missing body is treated as an empty string, so the decoders below never
                     // see null.
-                    if (string == null) {
-                        string = "";
+                    if (bodyText == null) {
+                        bodyText = "";
                     }
                     if (!response.isSuccessful()) {
                         Object motivo;
                         try {
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), string)).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable th) {
                             motivo = new Result.Failure(th);
                         }
@@ -99,7 +99,7 @@ public final class FetchMyEvents extends SuspendLambda implements Function2<Obje
                     }
                     Json json = JsonCodec.json;
                     SerializersModule serializersModule = json.getSerializersModule();
-                    result = json.decodeFromString(EventosSeguridadResp.Companion.serializer(), string);
+                    result = json.decodeFromString(EventosSeguridadResp.Companion.serializer(), bodyText);
                 } catch (Throwable th) {
                     // On any failure the response is closed with the throwable attached. The
                     // success path closes it just below.
