@@ -56,20 +56,20 @@ public final class FetchRoleDetailRequest extends SuspendLambda implements Funct
         try {
             CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
 
-            Request.Builder r = TextHelpers.newBuilder(obj);
+            Request.Builder builder = TextHelpers.newBuilder(obj);
             // path is joined directly onto the base address, so it must supply its own leading
             // slash.
-            r.url("https://api.service.example".concat(this.path));
+            builder.url("https://api.service.example".concat(this.path));
 
             ApiClient client = this.apiClient;
-            String str = client.sessionStore.getToken();
+            String token = client.sessionStore.getToken();
             // Without a stored token no request is sent; the call ends with a 401 error below.
-            if (str != null) {
-                RequestFactory.bearer("Bearer ", str, r, "Authorization");
+            if (token != null) {
+                RequestFactory.bearer("Bearer ", token, builder, "Authorization");
                 Response response;
                 try {
                     OkHttpClient httpClient = client.shortClient;
-                    Request wrapper = r.build();
+                    Request wrapper = builder.build();
                     RealCall call = new RealCall(httpClient, wrapper, false);
                     response = call.execute();
                 } catch (Exception e) {
