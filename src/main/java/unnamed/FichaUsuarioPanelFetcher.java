@@ -56,13 +56,13 @@ public final class FichaUsuarioPanelFetcher extends SuspendLambda implements Fun
                 CoroutineScope coroutinescope = (CoroutineScope) scope;
                 Request.Builder builder = StringUtils.newRequestBuilder(obj);
                 builder.url("https://service.example".concat(path));
-                String s = api.sessionStore.getToken();
+                String token = api.sessionStore.getToken();
                 // Without a token the call fails at once with code 401 and sends no request.
-                if (s == null) {
+                if (token == null) {
                     Throwers.throwWithCode(401, "No hay sesion activa.");
                     return null;
                 }
-                RequestFactory.addPrefixedHeader("Bearer ", s, builder, "Authorization");
+                RequestFactory.addPrefixedHeader("Bearer ", token, builder, "Authorization");
                 Response httpresponse;
                 try {
                     RealCall httpcall = new RealCall(api.shortClient, builder.build(), false);
