@@ -71,7 +71,7 @@ public final class GetRequest extends SuspendLambda implements Function2<Object,
                     Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
-                int i = httpResponse.code();
+                int code = httpResponse.code();
                 Object decodeFromString;
                 try {
                     ResponseBody responseBody = httpResponse.body();
@@ -89,14 +89,14 @@ public final class GetRequest extends SuspendLambda implements Function2<Object,
                         } catch (Throwable decodeError) {
                             reason = new Result.Failure(decodeError);
                         }
-                        String str = "Error " + i + '.';
+                        String fallback = "Error " + code + '.';
                         if (reason instanceof Result.Failure) {
-                            reason = str;
+                            reason = fallback;
                         }
-                        if (i == 401) {
+                        if (code == 401) {
                             apiClient.sessionStore.markClosed((String) reason);
                         }
-                        throw new ApiException(i, (String) reason);
+                        throw new ApiException(code, (String) reason);
                     }
                     Json jsonCodec = JsonCodec.json;
                     SerializersModule serializersModule = jsonCodec.getSerializersModule();
