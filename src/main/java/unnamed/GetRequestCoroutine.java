@@ -56,10 +56,10 @@ public final class GetRequestCoroutine extends SuspendLambda implements Function
         try {
             CoroutineScope scope = (CoroutineScope) this.result;
             Request.Builder builder = StringUtils.newRequestBuilder(obj);
-            String str = this.path;
+            String path = this.path;
             // The path is appended with no separator added, so it must supply its own leading
             // slash.
-            builder.url("https://api.backend.example".concat(str));
+            builder.url("https://api.backend.example".concat(path));
             ApiClient apiClient = this.session;
             String token = apiClient.sessionStore.getToken();
             // Without a token, the call fails with code 401 before any request is made.
@@ -77,7 +77,7 @@ public final class GetRequestCoroutine extends SuspendLambda implements Function
             catch (Exception e) {
                 String simpleName = e.getClass().getSimpleName();
                 String message = e.getMessage();
-                Log.w("Api", StringUtils.stringBuilderOf("Fallo GET ", str, " -> ", simpleName, ": ").append(message).toString(), e);
+                Log.w("Api", StringUtils.stringBuilderOf("Fallo GET ", path, " -> ", simpleName, ": ").append(message).toString(), e);
                 Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                 return null;
             }
