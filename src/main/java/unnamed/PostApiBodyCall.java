@@ -65,11 +65,11 @@ public final class PostApiBodyCall extends SuspendLambda implements Function2<Ob
             request.url("https://api.service.example".concat(endpoint));
             ApiClient repository = this.repository;
             SessionStore sessionStore = repository.sessionStore;
-            String str = sessionStore.getToken();
+            String token = sessionStore.getToken();
             String responseText = null;
             // With no stored token no request is sent and control falls to the 401 throw below.
-            if (str != null) {
-                request.header("Authorization", "Bearer ".concat(str));
+            if (token != null) {
+                request.header("Authorization", "Bearer ".concat(token));
                 RequestBody.Companion bodyFactory = RequestBody.Companion;
                 MediaType jsonType = repository.jsonType;
                 // The body string is sent as given, with the client's JSON media type.
