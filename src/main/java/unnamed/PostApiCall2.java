@@ -64,7 +64,7 @@ public final class PostApiCall2 extends SuspendLambda implements Function2<Objec
             ApiClient apiClient = this.$this_post;
             SessionStore sessionStore = apiClient.sessionStore;
             String token = sessionStore.getToken();
-            String string = null;
+            String bodyText = null;
             if (token != null) {
                 builder.header("Authorization", "Bearer ".concat(token));
                 RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
@@ -86,15 +86,15 @@ public final class PostApiCall2 extends SuspendLambda implements Function2<Objec
                 try {
                     ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        string = responseBody.string();
+                        bodyText = responseBody.string();
                     }
-                    if (string == null) {
-                        string = "";
+                    if (bodyText == null) {
+                        bodyText = "";
                     }
                     if (!response.isSuccessful()) {
                         Object motivo;
                         try {
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), string)).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable th) {
                             motivo = new Result.Failure(th);
                         }
