@@ -61,11 +61,11 @@ public final class PostApiCall3 extends SuspendLambda implements Function2<Objec
             request.url("https://api.service.example".concat(endpoint));
             ApiClient repository = this.repository;
             SessionStore sessionStore = repository.sessionStore;
-            String str = sessionStore.getToken();
+            String token = sessionStore.getToken();
             String responseText = null;
             // With no stored token no request is sent and control falls to the 401 throw below.
-            if (str != null) {
-                request.header("Authorization", "Bearer ".concat(str));
+            if (token != null) {
+                request.header("Authorization", "Bearer ".concat(token));
                 RequestBody.Companion bodyFactory = RequestBody.Companion;
                 request.method("POST", RequestBody.create("{}", repository.jsonType));
                 Response response;
