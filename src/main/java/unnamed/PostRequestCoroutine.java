@@ -58,10 +58,10 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
         try {
             CoroutineScope scope = (CoroutineScope) this.result;
             Request.Builder builder = StringUtils.newRequestBuilder(obj);
-            String str = this.path;
+            String path = this.path;
             // The path is appended with no separator added, so it must supply its own leading
             // slash.
-            builder.url("https://api.backend.example".concat(str));
+            builder.url("https://api.backend.example".concat(path));
             ApiClient apiClient = this.session;
             SessionStore sessionStore = apiClient.sessionStore;
             String token = sessionStore.getToken();
@@ -82,7 +82,7 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
             catch (Exception e) {
                 String simpleName = e.getClass().getSimpleName();
                 String message = e.getMessage();
-                Log.w("Api", StringUtils.stringBuilderOf("Fallo POST ", str, " -> ", simpleName, ": ").append(message).toString(), e);
+                Log.w("Api", StringUtils.stringBuilderOf("Fallo POST ", path, " -> ", simpleName, ": ").append(message).toString(), e);
                 Throwers.throwWithCode(0, "No se pudo conectar con el servidor.");
                 return null;
             }
