@@ -56,9 +56,9 @@ public final class PostRequestJob extends SuspendLambda implements Function2<Obj
         try {
             CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
             Request.Builder requestBuilder = Helpers.newRequestBuilder(obj);
-            String str = this.path;
+            String path = this.path;
             // The path is appended verbatim, with no separator added.
-            requestBuilder.url("https://backend.example".concat(str));
+            requestBuilder.url("https://backend.example".concat(path));
             ApiClient apiClient = this.client;
             String token = apiClient.sessionStore.getToken();
             String body = null;
@@ -76,7 +76,7 @@ public final class PostRequestJob extends SuspendLambda implements Function2<Obj
                 } catch (Exception e) {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
-                    Log.w("Api", Helpers.startMessage("Fallo POST ", str, " -> ", simpleName, ": ").append(message).toString(), e);
+                    Log.w("Api", Helpers.startMessage("Fallo POST ", path, " -> ", simpleName, ": ").append(message).toString(), e);
                     ApiErrors.raise(0, "No se pudo conectar con el servidor.");
                     return null;
                 }
