@@ -96,16 +96,16 @@ public final class PostSessionRequest extends SuspendLambda implements Function2
             int code = httpResponse.code();
             Object decoded;
             try {
-                String string = null;
+                String bodyText = null;
                 ResponseBody responseBody = httpResponse.body();
                 if (responseBody != null) {
-                    string = responseBody.string();
+                    bodyText = responseBody.string();
                 }
 
                 // A missing body becomes an empty string so the error decoder below always gets
                 // text.
-                if (string == null) {
-                    string = "";
+                if (bodyText == null) {
+                    bodyText = "";
                 }
 
                 // When k0 is false, the body is read as an ErrorResp. If that fails to decode, the
@@ -113,7 +113,7 @@ public final class PostSessionRequest extends SuspendLambda implements Function2
                 if (!httpResponse.isSuccessful()) {
                     Object motivo;
                     try {
-                        motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), string)).motivo;
+                        motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                     } catch (Throwable decodeError) {
                         motivo = new Result.Failure(decodeError);
                     }
@@ -132,7 +132,7 @@ public final class PostSessionRequest extends SuspendLambda implements Function2
                 Json json = JsonCodec.json;
                 SerializersModule module = json.getSerializersModule();
                 // The success path always decodes SobresPendientesResp, whatever the path was.
-                decoded = json.decodeFromString(SobresPendientesResp.Companion.serializer(), string);
+                decoded = json.decodeFromString(SobresPendientesResp.Companion.serializer(), bodyText);
             } catch (Throwable e) {
                 try {
                     throw e;
