@@ -62,7 +62,7 @@ public final class UploadAvatarCoroutine extends SuspendLambda implements Functi
             ResultKt.throwOnFailure(result);
             ApiClient client = this.api;
             String token = client.sessionStore.getToken();
-            String str = null;
+            String bodyText = null;
             // The request is built only when a token exists.
             if (token != null) {
                 Request.Builder builder = new Request.Builder();
@@ -93,17 +93,17 @@ public final class UploadAvatarCoroutine extends SuspendLambda implements Functi
                 try {
                     ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        str = responseBody.string();
+                        bodyText = responseBody.string();
                     }
-                    if (str == null) {
-                        str = "";
+                    if (bodyText == null) {
+                        bodyText = "";
                     }
                     // Non-success takes the message from ErrorResp.motivo, or else "Error
                     // <code>.". Unlike the delete call, a 401 does not touch the session here.
                     if (!response.isSuccessful()) {
                         Object motivo;
                         try {
-                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), str)).motivo;
+                            motivo = ((ErrorResp) JsonCodec.json.decodeFromString(ErrorResp.Companion.serializer(), bodyText)).motivo;
                         } catch (Throwable th) {
                             motivo = new Failure(th);
                         }
@@ -115,7 +115,7 @@ public final class UploadAvatarCoroutine extends SuspendLambda implements Functi
                     SerializersModule serializersModule = json.getSerializersModule();
                     // The success body must decode as UsuarioPublico. A decode error takes the
                     // same catch path, so x53.h still receives the response.
-                    usuario = (UsuarioPublico) json.decodeFromString(UsuarioPublico.Companion.serializer(), str);
+                    usuario = (UsuarioPublico) json.decodeFromString(UsuarioPublico.Companion.serializer(), bodyText);
                 } catch (Throwable th) {
                     try {
                         throw th;
