@@ -11,54 +11,54 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Callback for a member edit. field picks the input type and the update coroutine: 0 takes a
+ * Callback for a member edit. kind picks the input type and the update coroutine: 0 takes a
  * String, 1 takes an Integer, and any other value takes a Boolean.
  */
 public final class StateUpdateLambda implements Function1 {
-    public final int field;
-    public final CoroutineScope label;
-    public final sx3 lambdaState;
-    public final GartemexApp context;
-    public final String socialAccountId;
-    public final MiembroDetalle sectionId;
-    public final sx3 member;
-    public final sx3 text;
+    public final int kind;
+    public final CoroutineScope scope;
+    public final sx3 opened;
+    public final GartemexApp app;
+    public final String groupId;
+    public final MiembroDetalle miembro;
+    public final sx3 members;
+    public final sx3 notice;
     public final sx3 error;
-    public final sx3 loading;
-    public final sx3 sources;
-    public final sx3 input;
+    public final sx3 busy;
+    public final sx3 me;
+    public final sx3 reason;
 
-    public StateUpdateLambda(CoroutineScope coroutineTag, sx3 lambdaState, GartemexApp context, String socialAccountId, MiembroDetalle sectionId, sx3 member, sx3 text, sx3 error, sx3 loading, sx3 sources, sx3 input, int type) {
-        this.field = type;
-        this.label = coroutineTag;
-        this.lambdaState = lambdaState;
-        this.context = context;
-        this.socialAccountId = socialAccountId;
-        this.sectionId = sectionId;
-        this.member = member;
-        this.text = text;
+    public StateUpdateLambda(CoroutineScope coroutineTag, sx3 opened, GartemexApp app, String groupId, MiembroDetalle miembro, sx3 members, sx3 notice, sx3 error, sx3 busy, sx3 me, sx3 reason, int type) {
+        this.kind = type;
+        this.scope = coroutineTag;
+        this.opened = opened;
+        this.app = app;
+        this.groupId = groupId;
+        this.miembro = miembro;
+        this.members = members;
+        this.notice = notice;
         this.error = error;
-        this.loading = loading;
-        this.sources = sources;
-        this.input = input;
+        this.busy = busy;
+        this.me = me;
+        this.reason = reason;
     }
 
     @Override
     public final Object invoke(Object it) {
         Unit unit = Unit.INSTANCE;
-        sx3 state = this.lambdaState;
-        CoroutineScope coroutineScope2 = this.label;
+        sx3 state = this.opened;
+        CoroutineScope coroutineScope2 = this.scope;
 
-        switch (this.field) {
+        switch (this.kind) {
             case 0:
                 {
                     String value = (String) it;
-                    // lambdaState is set to null synchronously, before the update coroutine is
+                    // opened is set to null synchronously, before the update coroutine is
                     // even launched.
                     state.setValue(null);
-                    // The coroutine runs in the label scope and receives the same state holders,
+                    // The coroutine runs in scope and receives the same state holders,
                     // so it works on the same UI state.
-                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemberTextUpdate(this.context, this.socialAccountId, this.sectionId, value, this.member, this.text, this.error, this.loading, this.sources, this.input, null));
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemberTextUpdate(this.app, this.groupId, this.miembro, value, this.members, this.notice, this.error, this.busy, this.me, this.reason, null));
                     return unit;
                 }
             case 1:
@@ -67,16 +67,16 @@ public final class StateUpdateLambda implements Function1 {
                     // a value of the wrong type.
                     int intValue = (Integer) it;
                     state.setValue(null);
-                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemberNumberUpdate(this.context, this.socialAccountId, this.sectionId, intValue, this.member, this.text, this.error, this.loading, this.sources, this.input, null));
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemberNumberUpdate(this.app, this.groupId, this.miembro, intValue, this.members, this.notice, this.error, this.busy, this.me, this.reason, null));
                     return unit;
                 }
             default:
                 {
-                    // Any field value other than 0 or 1 reaches this branch, so the input must be
+                    // Any kind value other than 0 or 1 reaches this branch, so the input must be
                     // a Boolean.
                     boolean booleanValue = (Boolean) it;
                     state.setValue(null);
-                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemberToggleUpdate(this.context, this.socialAccountId, this.sectionId, booleanValue, this.member, this.text, this.error, this.loading, this.sources, this.input, null));
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemberToggleUpdate(this.app, this.groupId, this.miembro, booleanValue, this.members, this.notice, this.error, this.busy, this.me, this.reason, null));
                     return unit;
                 }
         }
