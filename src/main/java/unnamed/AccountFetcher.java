@@ -98,7 +98,6 @@ public final class AccountFetcher extends SuspendLambda implements Function2<Obj
                         throw new ApiException(code, message);
                     }
                     Json json = JsonCodec.json;
-                    SerializersModule module = json.getSerializersModule();
                     account = json.decodeFromString(EstadoCuenta.Companion.serializer(), body);
                 } catch (Throwable e) {
                     try {

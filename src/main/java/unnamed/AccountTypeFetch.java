@@ -104,7 +104,6 @@ public final class AccountTypeFetch extends SuspendLambda implements Function2<O
                }
 
                Json format = JsonCodec.json;
-               SerializersModule module = format.getSerializersModule();
                // A success body that does not match CapacidadesCuenta throws here, and the
                // response is still closed below.
                decoded = format.decodeFromString(CapacidadesCuenta.Companion.serializer(), text);

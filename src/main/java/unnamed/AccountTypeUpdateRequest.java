@@ -106,7 +106,6 @@ public final class AccountTypeUpdateRequest extends SuspendLambda implements Fun
                         throw new ApiException(code, message);
                     }
                     Json jsonCodec = JsonCodec.json;
-                    SerializersModule serializersModule = jsonCodec.getSerializersModule();
                     result = jsonCodec.decodeFromString(CapacidadesCuenta.Companion.serializer(), string);
                 } catch (Throwable th) {
                     // Any throw closes the response first, adding close errors as suppressed, then

@@ -89,7 +89,6 @@ public final class AlcanceFetcher extends SuspendLambda implements Function2<Obj
                             throw new ApiException(code, motivo);
                         }
                         Json json = JsonCodec.json;
-                        SerializersModule module = json.getSerializersModule();
                         decoded = json.decodeFromString(PedidosAlcanceResp.Companion.serializer(), bodyText);
                     } catch (Throwable th) {
                         try {

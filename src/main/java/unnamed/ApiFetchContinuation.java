@@ -110,7 +110,6 @@ public final class ApiFetchContinuation extends SuspendLambda implements Functio
                     throw new ApiException(code, message);
                 }
                 final Json json = JsonCodec.json;
-                final SerializersModule module = json.getSerializersModule();
                 result = json.decodeFromString(UsuarioPublico.Companion.serializer(), bodyText);
             } catch (Throwable t) {
                 try {

@@ -109,7 +109,6 @@ public final class ApiGetCoroutine extends SuspendLambda implements Function2<Ob
                     throw new ApiException(code, message);
                 }
                 Json jsonCodec = JsonCodec.json;
-                SerializersModule module = jsonCodec.getSerializersModule();
                 result = jsonCodec.decodeFromString(UsuarioPublico.Companion.serializer(), bodyText);
             } catch (Throwable th) {
                 try {

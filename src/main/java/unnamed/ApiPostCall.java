@@ -84,7 +84,6 @@ public final class ApiPostCall extends SuspendLambda implements Function2<Object
                 boolean successful = httpResponse.isSuccessful();
                 if (successful) {
                     Json jsonCodec = JsonCodec.json;
-                    SerializersModule module = jsonCodec.getSerializersModule();
                     decodeFromString = jsonCodec.decodeFromString(UsuarioPanel.Companion.serializer(), bodyText);
                 } else {
                     Object motivo;

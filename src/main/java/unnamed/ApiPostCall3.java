@@ -120,7 +120,6 @@ public final class ApiPostCall3 extends SuspendLambda implements Function2<Objec
                         throw new ApiException(code, text);
                     }
                     final Json json = JsonCodec.json;
-                    final SerializersModule module = json.getSerializersModule();
                     result = json.decodeFromString(Invitacion.Companion.serializer(), bodyText);
                 } catch (Throwable e) {
                     try {

@@ -108,7 +108,6 @@ public final class AttachmentUpload extends SuspendLambda implements Function2<O
                     }
 
                     Json json = JsonCodec.json;
-                    SerializersModule module = json.getSerializersModule();
                     decoded = json.decodeFromString((KSerializer) AdjuntoReservado.Companion.serializer(), bodyText);
                 } catch (Throwable th) {
                     // Any failure while reading or decoding closes the response with the throwable

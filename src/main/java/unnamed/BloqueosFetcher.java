@@ -101,7 +101,6 @@ public final class BloqueosFetcher extends SuspendLambda implements Function2<Ob
                }
 
                Json json = JsonCodec.json;
-               SerializersModule module = json.getSerializersModule();
                output = json.decodeFromString(BuiltinSerializersKt.ListSerializer(Bloqueado.Companion.serializer()), text);
             } catch (Throwable apiException) {
                try {

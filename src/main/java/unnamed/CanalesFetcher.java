@@ -113,7 +113,6 @@ public final class CanalesFetcher extends SuspendLambda implements Function2<Obj
                }
 
                Json json = JsonCodec.json;
-               SerializersModule module = json.getSerializersModule();
                output = json.decodeFromString(ColaCanales.Companion.serializer(), text);
             } catch (Throwable apiException) {
                try {

@@ -91,7 +91,6 @@ public final class ChallengeFetcher extends SuspendLambda implements Function2<O
                     throw new ApiException(code, message);
                 }
                 Json json = JsonCodec.json;
-                SerializersModule module = json.getSerializersModule();
                 decodeFromString = json.decodeFromString(RetoAtestacion.Companion.serializer(), bodyText);
             } catch (Throwable th) {
                 try {

@@ -111,7 +111,6 @@ public final class ChannelsPostCall extends SuspendLambda implements Function2<O
                }
 
                Json format = JsonCodec.json;
-               SerializersModule module = format.getSerializersModule();
                // A success body that does not match ConfigCanal throws here, and the response is
                // still closed below.
                decoded = format.decodeFromString(ConfigCanal.Companion.serializer(), text);

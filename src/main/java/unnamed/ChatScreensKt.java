@@ -780,7 +780,6 @@ public abstract class ChatScreensKt {
         Object result;
         try {
             Json jsonFormat = JsonCodec.json;
-            SerializersModule serializersModule = jsonFormat.getSerializersModule();
             Iterable parsed = (Iterable) jsonFormat.decodeFromString(new ArrayListSerializer(ReaccionAgrupada.Companion.serializer()), json);
             ArrayList reactions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parsed, 10));
             result = reactions;

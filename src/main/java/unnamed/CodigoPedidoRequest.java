@@ -115,7 +115,6 @@ public final class CodigoPedidoRequest extends SuspendLambda implements Function
                throw new ApiException(code, reason);
             }
             Json json = JsonCodec.json;
-            SerializersModule module = json.getSerializersModule();
             parsed = json.decodeFromString(CodigoPedido.Companion.serializer(), responseText);
          } catch (Throwable e) {
             try {

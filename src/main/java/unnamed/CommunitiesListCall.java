@@ -95,7 +95,6 @@ public final class CommunitiesListCall extends SuspendLambda implements Function
                     throw new ApiException(code, message2);
                 }
                 Json codec = JsonCodec.json;
-                SerializersModule module = codec.getSerializersModule();
                 output = codec.decodeFromString(ListaComunidades.Companion.serializer(),
                         body);
             } catch (Throwable th) {

@@ -108,7 +108,6 @@ public final class CommunityPostRequest extends SuspendLambda implements Functio
                         throw new ApiException(i, message);
                     }
                     Json jsonCodec = JsonCodec.json;
-                    SerializersModule serializersModule = jsonCodec.getSerializersModule();
                     result = jsonCodec.decodeFromString(ComunidadDetalle.Companion.serializer(), string);
                 } catch (Throwable th) {
                     // On any throw, including the ApiException above, the response is closed

@@ -111,7 +111,6 @@ public final class ComunidadPutCall extends SuspendLambda implements Function2<O
                   throw new ApiException(code, reason);
                }
                Json json = JsonCodec.json;
-               SerializersModule module = json.getSerializersModule();
                parsed = json.decodeFromString(ComunidadDetalle.Companion.serializer(), responseText);
             } catch (Throwable e) {
                try {

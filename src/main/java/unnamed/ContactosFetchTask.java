@@ -98,7 +98,6 @@ public final class ContactosFetchTask extends SuspendLambda implements Function2
                         throw new ApiException(code, message);
                     }
                     Json json = JsonCodec.json;
-                    SerializersModule serializersModule = json.getSerializersModule();
                     // Malformed JSON throws into the catch below, which closes the response.
                     result = json.decodeFromString(ContactosResp.Companion.serializer(), body);
                 } catch (Throwable throwable) {

@@ -92,7 +92,6 @@ public final class ConversationsFetcher extends SuspendLambda implements Functio
                         throw new ApiException(statusCode, message);
                     }
                     Json json = JsonCodec.json;
-                    SerializersModule module = json.getSerializersModule();
                     result = json.decodeFromString(BuiltinSerializersKt.ListSerializer(ConversacionResumen.Companion.serializer()), body);
                 } catch (Throwable e) {
                     try {

@@ -104,7 +104,6 @@ public final class CreateGroupConversation extends SuspendLambda implements Func
                 throw new ApiException(statusCode, finalMsg);
             }
             Json codec = JsonCodec.json;
-            SerializersModule module = codec.getSerializersModule();
             outcome = codec.decodeFromString(ConversacionResumen.Companion.serializer(), text);
         } catch (Throwable th) {
             try {

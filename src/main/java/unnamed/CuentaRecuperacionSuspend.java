@@ -94,7 +94,6 @@ public final class CuentaRecuperacionSuspend extends SuspendLambda implements Fu
                         throw new ApiException(code, message);
                     }
                     Json json = JsonCodec.json;
-                    SerializersModule module = json.getSerializersModule();
                     result = json.decodeFromString(EstadoRecuperacion.Companion.serializer(), bodyText);
                 } catch (Throwable e) {
                     try {

@@ -95,7 +95,6 @@ public final class DeleteAccountRequest extends SuspendLambda implements Functio
                     throw new ApiException(statusCode, (String) reason);
                 }
                 final Json json = JsonCodec.json;
-                SerializersModule module = json.getSerializersModule();
                 decoded = json.decodeFromString(EliminacionPedida.Companion.serializer(), bodyText);
             } catch (Throwable th) {
                 // On any failure the response is handed to x53.h along with the throwable before

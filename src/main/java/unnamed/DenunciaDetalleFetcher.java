@@ -106,7 +106,6 @@ public final class DenunciaDetalleFetcher extends SuspendLambda implements Funct
                 }
 
                 Json codec = JsonCodec.json;
-                SerializersModule module = codec.getSerializersModule();
                 result = codec.decodeFromString(DenunciaDetalle.Companion.serializer(), bodyText);
             } catch (Throwable bodyThrowable) {
                 // Closes the response with the failure attached, then lets the original throwable

@@ -86,7 +86,6 @@ public final class FetchClavesEstado extends SuspendLambda implements Function2<
                   throw new ApiException(code, message);
                }
                Json json = JsonCodec.json;
-               SerializersModule module = json.getSerializersModule();
                parsed = json.decodeFromString(EstadoClaves.Companion.serializer(), text);
             } catch (Throwable e) {
                try {

@@ -114,7 +114,6 @@ public final class FetchMemberDetailCall extends SuspendLambda implements Functi
                     throw new ApiException(statusCode, message);
                 }
                 Json codec = JsonCodec.json;
-                SerializersModule registry = codec.getSerializersModule();
                 // A successful body must be a JSON array. Otherwise decoding throws, and the
                 // response is closed below.
                 result = codec.decodeFromString(BuiltinSerializersKt.ListSerializer(MiembroDetalle.Companion.serializer()), payload);

@@ -98,7 +98,6 @@ public final class FetchMyEvents extends SuspendLambda implements Function2<Obje
                         throw new ApiException(iCode, message);
                     }
                     Json json = JsonCodec.json;
-                    SerializersModule serializersModule = json.getSerializersModule();
                     result = json.decodeFromString(EventosSeguridadResp.Companion.serializer(), bodyText);
                 } catch (Throwable th) {
                     // On any failure the response is closed with the throwable attached. The

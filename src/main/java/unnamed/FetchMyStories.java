@@ -102,7 +102,6 @@ public final class FetchMyStories extends SuspendLambda implements Function2<Obj
                }
 
                Json json = JsonCodec.json;
-               SerializersModule module = json.getSerializersModule();
                decoded = json.decodeFromString((KSerializer)MisHistorias.Companion.serializer(), bodyText);
             } catch (Throwable e) {
                // Any failure hands the response to Util.closeFinally with the error before

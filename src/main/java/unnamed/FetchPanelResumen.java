@@ -104,7 +104,6 @@ public final class FetchPanelResumen extends SuspendLambda implements Function2<
                         throw new ApiException(code, message);
                     }
                     Json json = JsonCodec.json;
-                    SerializersModule module = json.getSerializersModule();
                     resumenPanel = json.decodeFromString(ResumenPanel.Companion.serializer(), text);
                 } catch (Throwable t) {
                     try {

@@ -110,7 +110,6 @@ public final class FetchRequest extends SuspendLambda implements Function2<Objec
                         throw new ApiException(code, message);
                     }
                     Json json = JsonCodec.json;
-                    SerializersModule module = json.getSerializersModule();
                     result = json.decodeFromString(new ArrayListSerializer(Publicacion.Companion.serializer()), body);
                 } catch (Throwable e) {
                     // On any failure, including the HttpException above, the response goes to

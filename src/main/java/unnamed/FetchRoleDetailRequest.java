@@ -112,7 +112,6 @@ public final class FetchRoleDetailRequest extends SuspendLambda implements Funct
                     }
 
                     Json json = JsonCodec.json;
-                    SerializersModule module = json.getSerializersModule();
                     decoded = json.decodeFromString(BuiltinSerializersKt.ListSerializer(RolDetalle.Companion.serializer()), responseStr);
                 } catch (Throwable th) {
                     // Any failure while reading or decoding closes the response with the throwable

@@ -100,7 +100,6 @@ public final class FetchSessionsCoroutine extends SuspendLambda implements Funct
                         throw new ApiException(code, message);
                     }
                     Json jsonCodec2 = JsonCodec.json;
-                    SerializersModule serialModule = jsonCodec2.getSerializersModule();
                     decoded = jsonCodec2.decodeFromString(SesionesResp.Companion.serializer(), bodyStr);
                 } catch (Throwable t) {
                     // The response is closed on every failure path, decode errors included, and

@@ -98,7 +98,6 @@ public final class FetchWebInvitations extends SuspendLambda implements Function
                         throw new ApiException(status, text);
                     }
                     Json json2 = JsonCodec.json;
-                    SerializersModule module = json2.getSerializersModule();
                     result = json2.decodeFromString((KSerializer) MisInvitacionesWeb.Companion.serializer(), body);
                 } catch (Throwable e) {
                     // Any failure while reading or decoding closes the response and rethrows the

@@ -87,7 +87,6 @@ public final class FichaUsuarioPanelFetcher extends SuspendLambda implements Fun
                     // the error branch.
                     if (httpresponse.isSuccessful()) {
                         Json codec = JsonCodec.json;
-                        SerializersModule module = codec.getSerializersModule();
                         result = codec.decodeFromString(FichaUsuarioPanel.Companion.serializer(), bodyText);
                     } else {
                         Object errorObj;

@@ -110,7 +110,6 @@ public final class GetApiCall extends SuspendLambda implements Function2<Object,
                }
 
                Json json = JsonCodec.json;
-               SerializersModule module = json.getSerializersModule();
                decoded = json.decodeFromString(MensajeMeta.Companion.serializer(), responseText);
             } catch (Throwable e) {
                try {

@@ -101,7 +101,6 @@ public final class GetDestinosRequest extends SuspendLambda implements Function2
                 throw new ApiException(statusCode, message);
             }
             Json json = JsonCodec.json;
-            SerializersModule module = json.getSerializersModule();
             // An empty or malformed success body fails decoding here. That failure takes the catch
             // path below, like any other error.
             line = json.decodeFromString(DestinosHistoria.Companion.serializer(), responseText);

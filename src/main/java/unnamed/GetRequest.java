@@ -99,7 +99,6 @@ public final class GetRequest extends SuspendLambda implements Function2<Object,
                         throw new ApiException(code, (String) reason);
                     }
                     Json jsonCodec = JsonCodec.json;
-                    SerializersModule serializersModule = jsonCodec.getSerializersModule();
                     decodeFromString = jsonCodec.decodeFromString(PaqueteClaves.Companion.serializer(), body);
                 } catch (Throwable th2) {
                     try {

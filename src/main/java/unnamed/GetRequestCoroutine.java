@@ -115,7 +115,6 @@ public final class GetRequestCoroutine extends SuspendLambda implements Function
                     throw new ApiException(statusCode, msg);
                 }
                 Json negocioJson2 = JsonCodec.json;
-                SerializersModule module = negocioJson2.getSerializersModule();
                 // A success body that fails to decode throws too, through the close-and-rethrow
                 // below.
                 decoded = negocioJson2.decodeFromString(InfoMensaje.Companion.serializer(), bodyText);

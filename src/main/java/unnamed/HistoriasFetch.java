@@ -96,7 +96,6 @@ public final class HistoriasFetch extends SuspendLambda implements Function2<Obj
                   throw new ApiException(code, reason);
                }
                Json json = JsonCodec.json;
-               SerializersModule module = json.getSerializersModule();
                parsed = json.decodeFromString(HistoriasParaMi.Companion.serializer(), responseText);
             } catch (Throwable e) {
                try {

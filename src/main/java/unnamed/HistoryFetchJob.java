@@ -98,7 +98,6 @@ public final class HistoryFetchJob extends SuspendLambda implements Function2<Ob
                   throw new ApiException(code, message);
                }
                Json json = JsonCodec.json;
-               SerializersModule module = json.getSerializersModule();
                // Decoding happens inside the try, so a malformed payload also closes the response
                // before its error propagates.
                parsed = json.decodeFromString(VistasDeHistoria.Companion.serializer(), responseText);

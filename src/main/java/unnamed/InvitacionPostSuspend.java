@@ -101,7 +101,6 @@ public final class InvitacionPostSuspend extends SuspendLambda implements Functi
                         throw new ApiException(code, message);
                     }
                     Json json = JsonCodec.json;
-                    SerializersModule module = json.getSerializersModule();
                     result = json.decodeFromString(InvitacionResp.Companion.serializer(), bodyText);
                 } catch (Throwable e) {
                     try {

@@ -80,7 +80,6 @@ public final class MiEnlaceFetcher extends SuspendLambda implements Function2<Ob
                 // ApiException.
                 if (httpresponse.isSuccessful()) {
                     Json codec = JsonCodec.json;
-                    SerializersModule module = codec.getSerializersModule();
                     result = codec.decodeFromString(MiEnlace.Companion.serializer(), bodyText);
                 } else {
                     Object errorObj;

@@ -111,7 +111,6 @@ public final class PostApiCall extends SuspendLambda implements Function2<Object
                         throw new ApiException(statusCode, message);
                     }
                     Json jsonCodec = JsonCodec.json;
-                    SerializersModule module = jsonCodec.getSerializersModule();
                     content = jsonCodec.decodeFromString(UsuarioPanel.Companion.serializer(), text);
                 } catch (Throwable e) {
                     try {

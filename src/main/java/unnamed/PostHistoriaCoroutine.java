@@ -108,7 +108,6 @@ public final class PostHistoriaCoroutine extends SuspendLambda implements Functi
                         throw new ApiException(code, message);
                     }
                     Json jsonCodec2 = JsonCodec.json;
-                    SerializersModule serialModule = jsonCodec2.getSerializersModule();
                     decoded = jsonCodec2.decodeFromString(HistoriaMia.Companion.serializer(), bodyText);
                 } catch (Throwable t) {
                     // The response is closed on every failure path, including decode errors, and

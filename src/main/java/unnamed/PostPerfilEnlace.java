@@ -103,7 +103,6 @@ public final class PostPerfilEnlace extends SuspendLambda implements Function2<O
                   throw new ApiException(code, message);
                }
                Json json = JsonCodec.json;
-               SerializersModule module = json.getSerializersModule();
                parsed = json.decodeFromString(MiEnlace.Companion.serializer(), text);
             } catch (Throwable e) {
                try {

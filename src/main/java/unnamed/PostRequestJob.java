@@ -110,7 +110,6 @@ public final class PostRequestJob extends SuspendLambda implements Function2<Obj
                         throw new ApiException(statusCode, message);
                     }
                     Json json = JsonCodec.json;
-                    SerializersModule module = json.getSerializersModule();
                     // A successful response must hold a DenunciaEnCola; a decode error is thrown
                     // after the response is closed.
                     decoded = json.decodeFromString(DenunciaEnCola.Companion.serializer(), body);

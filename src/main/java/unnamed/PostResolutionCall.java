@@ -119,7 +119,6 @@ public final class PostResolutionCall extends SuspendLambda implements Function2
                }
 
                Json json = JsonCodec.json;
-               SerializersModule module = json.getSerializersModule();
                // A successful body that fails to decode still reaches the catch below, so the
                // response is closed.
                decoded = json.decodeFromString(ResolucionHecha.Companion.serializer(), responseText);

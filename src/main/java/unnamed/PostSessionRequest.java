@@ -130,7 +130,6 @@ public final class PostSessionRequest extends SuspendLambda implements Function2
                 }
 
                 Json json = JsonCodec.json;
-                SerializersModule module = json.getSerializersModule();
                 // The success path always decodes SobresPendientesResp, whatever the path was.
                 decoded = json.decodeFromString(SobresPendientesResp.Companion.serializer(), bodyText);
             } catch (Throwable e) {

@@ -107,7 +107,6 @@ public final class ReactionRequest extends SuspendLambda implements Function2<Ob
                   throw new ApiException(code, message);
                }
                Json json = JsonCodec.json;
-               SerializersModule module = json.getSerializersModule();
                meta = json.decodeFromString(MensajeMeta.Companion.serializer(), text);
             } catch (Throwable e) {
                // On any failure the response is closed with the error attached and then rethrown.

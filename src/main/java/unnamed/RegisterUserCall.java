@@ -110,7 +110,6 @@ public final class RegisterUserCall extends SuspendLambda implements Function2<O
                     throw new ApiException(code, (String) reason);
                 }
                 Json jsonCodec = JsonCodec.json;
-                SerializersModule module = jsonCodec.getSerializersModule();
                 result = jsonCodec.decodeFromString(SesionResp.Companion.serializer(), bodyText);
             } catch (Throwable th2) {
                 try {

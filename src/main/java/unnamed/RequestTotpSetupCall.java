@@ -115,7 +115,6 @@ public final class RequestTotpSetupCall extends SuspendLambda implements Functio
                         throw new ApiException(code, message);
                     }
                     Json jsonCodec = JsonCodec.json;
-                    SerializersModule module = jsonCodec.getSerializersModule();
                     obj2 = jsonCodec.decodeFromString(TotpIniciado.Companion.serializer(), string);
                 } catch (Throwable th3) {
                     try {

@@ -108,7 +108,6 @@ public final class ResetLinkPost extends SuspendLambda implements Function2<Obje
                     throw new ApiException(code, message);
                 }
                 Json codec = JsonCodec.json;
-                SerializersModule module = codec.getSerializersModule();
                 output = codec.decodeFromString(EnlaceReseteo.Companion.serializer(),
                         body);
             } catch (Throwable th) {

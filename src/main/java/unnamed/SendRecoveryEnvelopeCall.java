@@ -110,7 +110,6 @@ public final class SendRecoveryEnvelopeCall extends SuspendLambda implements Fun
                     throw new ApiException(code, (String) reason);
                 }
                 Json jsonCodec = JsonCodec.json;
-                SerializersModule module = jsonCodec.getSerializersModule();
                 result = jsonCodec.decodeFromString(SobreRecuperacion.Companion.serializer(), bodyText);
             } catch (Throwable th3) {
                 try {

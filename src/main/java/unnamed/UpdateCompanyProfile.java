@@ -95,7 +95,6 @@ public final class UpdateCompanyProfile extends SuspendLambda implements Functio
                         throw new ApiException(code, message);
                     }
                     Json codec = JsonCodec.json;
-                    SerializersModule module = codec.getSerializersModule();
                     decoded = codec.decodeFromString(FichaEmpresa.Companion.serializer(), bodyText);
                 } catch (Throwable e) {
                     // On any failure the response is closed together with the pending throwable,

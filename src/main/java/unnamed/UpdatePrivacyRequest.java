@@ -107,7 +107,6 @@ public final class UpdatePrivacyRequest extends SuspendLambda implements Functio
                         throw new ApiException(code, (String) message);
                     }
                     Json jsonCodec = JsonCodec.json;
-                    SerializersModule serializersModule = jsonCodec.getSerializersModule();
                     decodeFromString = jsonCodec.decodeFromString(Privacidad.Companion.serializer(), body);
                 } catch (Throwable th3) {
                     try {

@@ -112,7 +112,6 @@ public final class UploadAvatarCoroutine extends SuspendLambda implements Functi
                         throw new ApiException(response.code(), message);
                     }
                     Json json = JsonCodec.json;
-                    SerializersModule serializersModule = json.getSerializersModule();
                     // The success body must decode as UsuarioPublico. A decode error takes the
                     // same catch path, so x53.h still receives the response.
                     usuario = (UsuarioPublico) json.decodeFromString(UsuarioPublico.Companion.serializer(), bodyText);
