@@ -38,7 +38,6 @@ public final class AccountResetJob extends SuspendLambda implements Function2<Ob
       try {
          CoroutineScope coroutineScope = (CoroutineScope) this.scope;
          Request.Builder builder = RequestFactory.create($result, "https://backend.example/v1/cuenta/reseteo");
-         RequestBody.Companion bodyCompanion = RequestBody.Companion;
          ApiClient client = this.dependencies;
          MediaType jsonType = client.jsonType;
          builder.method("POST", RequestBody.create(this.body, jsonType));

@@ -61,7 +61,6 @@ public final class AccountTypeUpdateRequest extends SuspendLambda implements Fun
             // No token means no request at all; the call ends with a 401 error below.
             if (token != null) {
                 builder.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion bodyFactory = RequestBody.Companion;
                 MediaType jsonConfig = apiClient.jsonType;
                 String str2 = this.payload;
                 builder.method("PUT", RequestBody.create(str2, jsonConfig));

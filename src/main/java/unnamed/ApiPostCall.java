@@ -47,7 +47,6 @@ public final class ApiPostCall extends SuspendLambda implements Function2<Object
                 return null;
             }
             httpRequestBuilder.header("Authorization", "Bearer " + token);
-            RequestBody.Companion headerSet = RequestBody.Companion;
             httpRequestBuilder.method("POST", RequestBody.create(this.jsonBody, apiClient.jsonType));
             Response httpResponse;
             try {

@@ -65,7 +65,6 @@ public final class ApiPostCall2 extends SuspendLambda implements Function2<Objec
          String text = null;
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            RequestBody.Companion companion = RequestBody.Companion;
             // The body is always the literal "{}".
             builder.method("POST", RequestBody.create("{}", client.jsonType));
 

@@ -71,7 +71,6 @@ public final class ApiPostCall3 extends SuspendLambda implements Function2<Objec
             }
             else {
                 requestBuilder.header("Authorization", "Bearer " + g);
-                final RequestBody.Companion mediaTypes = RequestBody.Companion;
                 final MediaType jsonType = apiClient.jsonType;
                 requestBuilder.method("POST", RequestBody.create(this.body, jsonType));
                 Response response;

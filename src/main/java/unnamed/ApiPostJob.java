@@ -51,7 +51,6 @@ public final class ApiPostJob extends SuspendLambda implements Function2<Object,
          // instead.
          if (token != null) {
             builder.addHeader("Authorization", "Bearer ".concat(token));
-            RequestBody.Companion bodyCompanion = RequestBody.Companion;
             builder.method("POST", RequestBody.create("{}", client.jsonType));
 
             Response response;

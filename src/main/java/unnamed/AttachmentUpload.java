@@ -62,7 +62,6 @@ public final class AttachmentUpload extends SuspendLambda implements Function2<O
             // Without a stored token no request is sent; the call ends with a 401 error below.
             if (token != null) {
                 request.header("Authorization", "Bearer " + token);
-                RequestBody.Companion bodySupport = RequestBody.Companion;
                 MediaType jsonConfig = client.jsonType;
                 request.method("POST", RequestBody.create(this.payload, jsonConfig));
                 Response response;

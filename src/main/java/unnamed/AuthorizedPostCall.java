@@ -64,7 +64,6 @@ public final class AuthorizedPostCall extends SuspendLambda implements Function2
             // Without a stored token no request is sent, and the call fails with code 401.
             if (token != null) {
                 request.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion emptyRequestBody = RequestBody.Companion;
                 MediaType jsonType = apiClient.jsonType;
                 request.method("POST", RequestBody.create(this.body, jsonType));
                 Response response;

@@ -49,7 +49,6 @@ public final class ChallengeFetcher extends SuspendLambda implements Function2<O
         try {
             CoroutineScope scope = (CoroutineScope) this.receiver;
             Request.Builder request = RequestFactory.create(obj, "https://api.service.example/v1/atestacion/reto");
-            RequestBody.Companion emptyRequestBody = RequestBody.Companion;
             ApiClient apiClient = this.client;
             // The challenge is requested with an empty JSON object as the body.
             request.method("POST", RequestBody.create("{}", apiClient.jsonType));

@@ -60,7 +60,6 @@ public final class ChannelsPostCall extends SuspendLambda implements Function2<O
          String text = null;
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            RequestBody.Companion companion = RequestBody.Companion;
             MediaType jsonType = this.client.jsonType;
             // body is sent as given, and the content type comes from the client's jsonType.
             builder.method("POST", RequestBody.create(this.body, jsonType));

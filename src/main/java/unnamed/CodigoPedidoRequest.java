@@ -71,7 +71,6 @@ public final class CodigoPedidoRequest extends SuspendLambda implements Function
             }
             builder.header("Authorization", "Bearer ".concat(token));
          }
-         RequestBody.Companion bodyFactory = RequestBody.Companion;
          MediaType mediaType = api.jsonType;
          // The body is sent as-is with the client's JSON media type.
          builder.method("POST", RequestBody.create(this.body, mediaType));

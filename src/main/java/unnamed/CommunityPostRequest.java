@@ -60,7 +60,6 @@ public final class CommunityPostRequest extends SuspendLambda implements Functio
             // error instead.
             if (token != null) {
                 builder.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion bodyFactory = RequestBody.Companion;
                 MediaType jsonConfig = apiClient.jsonType;
                 String str2 = this.payload;
                 builder.method("POST", RequestBody.create(str2, jsonConfig));

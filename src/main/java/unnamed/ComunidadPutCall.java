@@ -65,7 +65,6 @@ public final class ComunidadPutCall extends SuspendLambda implements Function2<O
          // Without a token no request is built or sent; the call ends in throwWithCode with 401.
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            RequestBody.Companion bodyFactory = RequestBody.Companion;
             MediaType mediaType = api.jsonType;
             builder.method("PUT", RequestBody.create(this.body, mediaType));
             Response response;

@@ -56,7 +56,6 @@ public final class ContactsFetcher extends SuspendLambda implements Function2<Ob
             String strReadString = null;
             if (token != null) {
                 builderNewRequest.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion mediaType = RequestBody.Companion;
                 builderNewRequest.method("POST", RequestBody.create(requestBody, apiClient.jsonType));
                 Response httpResponseExecute;
                 try {

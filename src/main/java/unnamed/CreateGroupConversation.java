@@ -61,7 +61,6 @@ public final class CreateGroupConversation extends SuspendLambda implements Func
             return null;
         }
         builder.header("Authorization", "Bearer " + token);
-        RequestBody.Companion bodyFactory = RequestBody.Companion;
         MediaType mediaType = client.jsonType;
         String json = this.requestBody;
         builder.method("POST", RequestBody.create(json, mediaType));

@@ -47,7 +47,6 @@ public final class DeleteAccountRequest extends SuspendLambda implements Functio
                 return null;
             }
             builder.header("Authorization", "Bearer " + g);
-            RequestBody.Companion bodyFactory = RequestBody.Companion;
             // str is the POST body, typed with apiClient.contentType.
             builder.method("POST", RequestBody.create(this.str, this.apiClient.jsonType));
             Response response;

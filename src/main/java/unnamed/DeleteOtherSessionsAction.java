@@ -102,7 +102,6 @@ public final class DeleteOtherSessionsAction extends SuspendLambda implements Fu
                         throw new ApiException(code, errorMessage);
                     }
                     Json json = JsonCodec.json;
-                    StringCompanionObject typeMarker = StringCompanionObject.INSTANCE;
                     StringSerializer itemSerializer = StringSerializer.INSTANCE;
                     result = json.decodeFromString(new ArrayListSerializer(itemSerializer), body);
                 } catch (Throwable e) {

@@ -68,7 +68,6 @@ public final class EmptyPostRequest extends SuspendLambda implements Function2<O
          // active session" error.
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            RequestBody.Companion empty = RequestBody.Companion;
             builder.method("POST", RequestBody.create("{}", session.jsonType));
             Response response;
             try {

@@ -59,7 +59,6 @@ public final class InvitacionPostSuspend extends SuspendLambda implements Functi
             // With no stored token no request is sent, and the call fails locally as a 401.
             if (token != null) {
                 request.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion bodyCompanion = RequestBody.Companion;
                 MediaType jsonType = client.jsonType;
                 request.method("POST", RequestBody.create(this.invitacion, jsonType));
                 Response response;

@@ -70,7 +70,6 @@ public final class PostApiBodyCall extends SuspendLambda implements Function2<Ob
             // With no stored token no request is sent and control falls to the 401 throw below.
             if (token != null) {
                 request.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion bodyFactory = RequestBody.Companion;
                 MediaType jsonType = repository.jsonType;
                 // The body string is sent as given, with the client's JSON media type.
                 request.method("POST", RequestBody.create(this.body, jsonType));

@@ -66,7 +66,6 @@ public final class PostApiCall extends SuspendLambda implements Function2<Object
             // Without a token, no request is sent and the call raises with code 401.
             if (token != null) {
                 requestBuilder.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion bodyCompanion = RequestBody.Companion;
                 requestBuilder.method("POST", RequestBody.create("{}", session.jsonType));
                 Response response;
                 try {

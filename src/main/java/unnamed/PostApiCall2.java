@@ -67,7 +67,6 @@ public final class PostApiCall2 extends SuspendLambda implements Function2<Objec
             String bodyText = null;
             if (token != null) {
                 builder.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
                 builder.method("POST", RequestBody.create("{}", apiClient.jsonType));
                 Response response;
                 try {

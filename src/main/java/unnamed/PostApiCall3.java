@@ -66,7 +66,6 @@ public final class PostApiCall3 extends SuspendLambda implements Function2<Objec
             // With no stored token no request is sent and control falls to the 401 throw below.
             if (token != null) {
                 request.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion bodyFactory = RequestBody.Companion;
                 request.method("POST", RequestBody.create("{}", repository.jsonType));
                 Response response;
                 try {

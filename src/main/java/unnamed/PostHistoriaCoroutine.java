@@ -62,7 +62,6 @@ public final class PostHistoriaCoroutine extends SuspendLambda implements Functi
             // session" error below.
             if (token != null) {
                 builder.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion mediaType = RequestBody.Companion;
                 MediaType jsonType = api.jsonType;
                 builder.method("POST", RequestBody.create(this.body, jsonType));
                 Response httpResponse;

@@ -57,7 +57,6 @@ public final class PostPerfilEnlace extends SuspendLambda implements Function2<O
          // Without a stored token no request is sent; the call fails with code 401 instead.
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            RequestBody.Companion factory = RequestBody.Companion;
             // The body is always the literal "{}", sent with the client's jsonType.
             builder.method("POST", RequestBody.create("{}", client.jsonType));
             Response response;

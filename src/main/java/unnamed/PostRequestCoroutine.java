@@ -71,7 +71,6 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
                 return null;
             }
             builder.header("Authorization", "Bearer ".concat(token));
-            RequestBody.Companion methodCompanion = RequestBody.Companion;
             builder.method("POST", RequestBody.create("{}", apiClient.jsonType));
             Response response;
             try {

@@ -65,7 +65,6 @@ public final class PostRequestJob extends SuspendLambda implements Function2<Obj
             // Without a token nothing is sent, and a 401 "no active session" error is raised.
             if (token != null) {
                 requestBuilder.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion factory = RequestBody.Companion;
                 // The body is always the literal "{}", sent with the client's media type.
                 requestBuilder.method("POST", RequestBody.create("{}", apiClient.mediaType));
                 Response response;

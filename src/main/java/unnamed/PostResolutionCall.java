@@ -68,7 +68,6 @@ public final class PostResolutionCall extends SuspendLambda implements Function2
          // below.
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            RequestBody.Companion bodyFactory = RequestBody.Companion;
             MediaType mediaType = client.jsonType;
             // The body string is posted unchanged with the client's JSON media type.
             builder.method("POST", RequestBody.create(this.body, mediaType));

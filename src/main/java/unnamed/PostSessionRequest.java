@@ -77,7 +77,6 @@ public final class PostSessionRequest extends SuspendLambda implements Function2
             }
 
             builder.header("Authorization", "Bearer " + token);
-            RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
             MediaType mediaType = session.jsonType;
             String body = this.body;
             builder.method("POST", RequestBody.create(body, mediaType));

@@ -68,7 +68,6 @@ public final class PostVoidCall2 extends SuspendLambda implements Function2<Obje
          // A missing token sends nothing and ends in the 401 "no active session" error below.
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            RequestBody.Companion bodyFactory = RequestBody.Companion;
             MediaType mediaType = client.jsonType;
             // The body string goes out unchanged with the client's JSON media type.
             builder.method("POST", RequestBody.create(this.body, mediaType));

@@ -69,7 +69,6 @@ public final class PostWithTokenCoroutine extends SuspendLambda implements Funct
             // session" error below.
             if (token != null) {
                 httpRequestBuilder.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion mediaType = RequestBody.Companion;
                 MediaType jsonType = api.jsonType;
                 httpRequestBuilder.method("POST", RequestBody.create(this.body, jsonType));
                 Response httpResponse;

@@ -46,7 +46,6 @@ public final class PutClavesJob extends SuspendLambda implements Function2<Objec
          // no-session message.
          if (token != null) {
             builder.addHeader("Authorization", "Bearer ".concat(token));
-            RequestBody.Companion bodyCompanion = RequestBody.Companion;
             MediaType jsonType = client.jsonType;
             builder.method("PUT", RequestBody.create(this.body, jsonType));
 

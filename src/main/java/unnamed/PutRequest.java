@@ -72,7 +72,6 @@ public final class PutRequest extends SuspendLambda implements Function2<Object,
             return null;
         }
         httpRequestBuilderNewBuilder.header("Authorization", "Bearer ".concat(token));
-        RequestBody.Companion requestBody = RequestBody.Companion;
         MediaType jsonType = apiClient.jsonType;
         // The body string is sent as given, with the client's JSON media type, and is not
         // serialized here.

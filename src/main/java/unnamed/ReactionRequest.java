@@ -62,7 +62,6 @@ public final class ReactionRequest extends SuspendLambda implements Function2<Ob
          // active session" error.
          if (token != null) {
             builder.header("Authorization", "Bearer ".concat(token));
-            RequestBody.Companion empty = RequestBody.Companion;
             MediaType jsonType = client.jsonType;
             builder.method("POST", RequestBody.create(this.body, jsonType));
             Response response;

@@ -65,7 +65,6 @@ public final class RecoverAccountPut extends SuspendLambda implements Function2<
                 return null;
             }
             requestBuilder.header("Authorization", "Bearer ".concat(token));
-            RequestBody.Companion emptyMediaType = RequestBody.Companion;
             MediaType json = client.jsonType;
             requestBuilder.method("PUT", RequestBody.create(this.code, json));
             Response rawResponse;

@@ -57,7 +57,6 @@ public final class RequestTotpSetupCall extends SuspendLambda implements Functio
             // Without a stored token no request is sent, and the call fails with code 401.
             if (token != null) {
                 newRequest.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion body = RequestBody.Companion;
                 newRequest.method(
                     "POST",
                     RequestBody.create("{}", apiClient.jsonType));

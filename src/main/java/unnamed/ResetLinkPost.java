@@ -69,7 +69,6 @@ public final class ResetLinkPost extends SuspendLambda implements Function2<Obje
                 return null;
             }
             request.header("Authorization", "Bearer " + token);
-            RequestBody.Companion bodyFactory = RequestBody.Companion;
             request.method("POST", RequestBody.create("{}", client.jsonType));
             Response response;
             try {

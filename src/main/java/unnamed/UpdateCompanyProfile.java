@@ -49,7 +49,6 @@ public final class UpdateCompanyProfile extends SuspendLambda implements Functio
             // activa." instead.
             if (token != null) {
                 builder.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion mediaKind = RequestBody.Companion;
                 MediaType json = client.jsonType;
                 builder.method("PUT", RequestBody.create(payload, json));
                 Response response;

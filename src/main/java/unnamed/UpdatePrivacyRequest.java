@@ -60,7 +60,6 @@ public final class UpdatePrivacyRequest extends SuspendLambda implements Functio
             // session" message.
             if (token != null) {
                 builder.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion mediaType = RequestBody.Companion;
                 MediaType jsonType = apiClient.jsonType;
                 // settings goes out unchanged as the PUT body, typed with jsonType.
                 builder.method("PUT", RequestBody.create(this.settings, jsonType));

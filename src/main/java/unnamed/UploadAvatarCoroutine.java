@@ -71,8 +71,6 @@ public final class UploadAvatarCoroutine extends SuspendLambda implements Functi
                 String url = "https://backend.example/v1/perfil/" + profileId;
                 builder.url(url);
                 builder.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
-                MediaType.Companion mediaTypeCompanion = MediaType.Companion;
                 // The whole array is sent as application/octet-stream, with length equal to
                 // bArr.length.
                 MediaType mediaTypeHolder = MediaType.get("application/octet-stream");

@@ -71,8 +71,6 @@ public final class UploadGroupAvatar extends SuspendLambda implements Function2<
                 Request.Builder builder = new Request.Builder();
                 builder.url("https://api.service.example/v1/conversaciones/" + this.conversationId + "/avatar");
                 builder.header("Authorization", "Bearer ".concat(token));
-                RequestBody.Companion bodyCompanion = RequestBody.Companion;
-                MediaType.Companion mediaTypeCompanion = MediaType.Companion;
                 MediaType mediaType = MediaType.get("application/octet-stream");
                 byte[] imageBytes = this.imageBytes;
                 int length = imageBytes.length;
