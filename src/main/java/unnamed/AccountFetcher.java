@@ -47,7 +47,6 @@ public final class AccountFetcher extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Request.Builder request = RequestFactory.newRequest(result, "https://api.backend.example/v1/cuenta");
             ApiClient client = this.api;
             String token = client.sessionStore.getToken();

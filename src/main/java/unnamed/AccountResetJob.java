@@ -36,7 +36,6 @@ public final class AccountResetJob extends SuspendLambda implements Function2<Ob
    @Override
    public final Object invokeSuspend(Object $result) {
       try {
-         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
          Request.Builder builder = RequestFactory.create($result, "https://backend.example/v1/cuenta/reseteo");
          ApiClient client = this.dependencies;
          MediaType jsonType = client.jsonType;

@@ -51,7 +51,6 @@ public final class AccountTypeUpdateRequest extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
             Request.Builder builder = RequestFactory.newRequest(obj, "https://api.example/v1/cuenta/tipo");
             ApiClient apiClient = this.apiClient;
             // The same session store supplies the token and, on a 401, is marked closed.

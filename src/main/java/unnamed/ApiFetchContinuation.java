@@ -57,7 +57,6 @@ public final class ApiFetchContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object scope) {
         try {
-            final CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
             final Request.Builder httpRequestBuilder = StringUtils.newRequestBuilder(scope);
             final String path = this.path;
             // path is appended as is, so it must start with its own slash.

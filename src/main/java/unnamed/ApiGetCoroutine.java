@@ -52,7 +52,6 @@ public final class ApiGetCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Request.Builder httpRequestBuilder = StringUtils.requestFrom(obj);
             String path = this.path;
             // path is appended to the base unchanged, so it must carry its own leading slash.

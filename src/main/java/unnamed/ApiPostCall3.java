@@ -57,7 +57,6 @@ public final class ApiPostCall3 extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(final Object o) {
         try {
-            final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             final Request.Builder requestBuilder = Outlined.newRequestBuilder(o);
             final String path = this.path;
             requestBuilder.url("https://backend.example".concat(path));

@@ -37,7 +37,6 @@ public final class ApiPostJob extends SuspendLambda implements Function2<Object,
    @Override
    public final Object invokeSuspend(Object $result) {
       try {
-         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
          Request.Builder builder = CallHelpers.newRequestBuilder($result);
          String path = this.path;
          // The path is appended straight after the host, so it needs its leading slash. For

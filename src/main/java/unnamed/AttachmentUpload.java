@@ -52,7 +52,6 @@ public final class AttachmentUpload extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
             Request.Builder request = RequestFactory.newRequest(obj, "https://api.service.example/v1/adjuntos");
             ApiClient client = this.apiClient;
             SessionStore sessionStore = client.sessionStore;

@@ -52,7 +52,6 @@ public final class AuthorizedPostCall extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope scope = (CoroutineScope) this.receiver;
             Request.Builder request = StringUtils.createBuilder(obj);
             String path = this.path;
             // path is appended as is, so it must start with a slash.

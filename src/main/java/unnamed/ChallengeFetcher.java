@@ -47,7 +47,6 @@ public final class ChallengeFetcher extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope scope = (CoroutineScope) this.receiver;
             Request.Builder request = RequestFactory.create(obj, "https://api.service.example/v1/atestacion/reto");
             ApiClient apiClient = this.client;
             // The challenge is requested with an empty JSON object as the body.

@@ -57,7 +57,6 @@ public final class CodigoPedidoRequest extends SuspendLambda implements Function
       try {
          ApiClient api = this.api;
          SessionStore sessionStore = api.sessionStore;
-         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
          Request.Builder builder = RequestFactory.newRequest(result, "https://api.example/v1/cuenta/codigo");
          String responseText = null;
          boolean requiereSesion = this.requiereSesion;

@@ -48,7 +48,6 @@ public final class CommunitiesListCall extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            final CoroutineScope scope2 = (CoroutineScope) scope;
             final Request.Builder request = RequestFactory.newRequest(result, "https://api.example/v1/comunidades");
             final ApiClient client = session;
             final String token = client.sessionStore.getToken();

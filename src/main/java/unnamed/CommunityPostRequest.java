@@ -51,7 +51,6 @@ public final class CommunityPostRequest extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
             Request.Builder builder = RequestFactory.newRequest(obj, "https://api.example/v1/comunidades");
             ApiClient apiClient = this.apiClient;
             String token = apiClient.sessionStore.getToken();

@@ -54,7 +54,6 @@ public final class ComunidadPutCall extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
          Request.Builder builder = StringUtils.newBuilder(result);
          String path = this.path;
          builder.url("https://api.example".concat(path));

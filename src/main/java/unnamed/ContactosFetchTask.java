@@ -46,7 +46,6 @@ public final class ContactosFetchTask extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object object) {
         try {
-            CoroutineScope scope = (CoroutineScope) this.L$0;
             Request.Builder builder = RequestFactory.prepareRequest(object, "https://api.service.example/v1/contactos");
             ApiClient apiClient = this.client;
             String token = apiClient.sessionStore.getToken();

@@ -49,7 +49,6 @@ public final class ContactsFetcher extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope scope = (CoroutineScope) this.coroutineScope;
             Request.Builder builderNewRequest = RequestFactory.newRequest(obj, "https://api.service.example/v1/contactos");
             ApiClient apiClient = this.apiClient;
             String token = apiClient.sessionStore.getToken();

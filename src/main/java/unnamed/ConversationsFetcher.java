@@ -45,7 +45,6 @@ public final class ConversationsFetcher extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Request.Builder request = RequestFactory.newRequest(obj, "https://api.service.example/v1/conversaciones");
             ApiClient client = this.api;
             String token = client.sessionStore.getToken();

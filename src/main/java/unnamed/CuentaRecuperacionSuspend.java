@@ -47,7 +47,6 @@ public final class CuentaRecuperacionSuspend extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Request.Builder request = RequestFactory.newRequest(obj, "https://api.backend.example/v1/cuenta/recuperacion");
             ApiClient client = this.apiClient;
             String token = client.sessionStore.getToken();

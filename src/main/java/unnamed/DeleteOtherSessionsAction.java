@@ -51,7 +51,6 @@ public final class DeleteOtherSessionsAction extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope scope = (CoroutineScope) this.L$0;
             Request.Builder builder = RequestFactory.create(obj, "https://api.example/v1/sesiones/otras");
             ApiClient apiClient = this.this$0;
             String token = apiClient.sessionStore.getToken();

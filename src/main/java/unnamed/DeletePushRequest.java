@@ -47,7 +47,6 @@ public final class DeletePushRequest extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope taskScope = (CoroutineScope) this.m_scope;
         Request.Builder httpRequestBuilderNewBuilder = RequestFactory.newBuilder(obj, "https://api.example/v1/push");
         ApiClient apiClient = this.m_receiver;
         SessionStore sessionStore = apiClient.sessionStore;

@@ -54,7 +54,6 @@ public final class DeleteRequestJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
             Request.Builder requestBuilder = Helpers.newRequestBuilder(obj);
             String path = this.path;
             // The path is appended verbatim, with no separator added between base URL and path.

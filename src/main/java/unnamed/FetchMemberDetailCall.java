@@ -54,7 +54,6 @@ public final class FetchMemberDetailCall extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             Request.Builder requestBuilder = TextBuilders.newBuilder(obj);
             final String path = this.path;
             requestBuilder.url("https://api.service.example".concat(path));

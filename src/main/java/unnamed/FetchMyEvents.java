@@ -47,7 +47,6 @@ public final class FetchMyEvents extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
             Request.Builder builder = ApiHelpers.requestBuilder(obj, "https://api.example/v1/moderacion/mis-eventos?limite=60");
             ApiClient apiClient = this.$this_get;
             String token = apiClient.sessionStore.getToken();

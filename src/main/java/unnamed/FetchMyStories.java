@@ -43,7 +43,6 @@ public final class FetchMyStories extends SuspendLambda implements Function2<Obj
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
          Request.Builder builder = HttpHelpers.newRequest(result, "https://api.service.example/v1/historias/mias");
          ApiClient client = this.session;
          String token = client.sessionStore.getToken();

@@ -55,7 +55,6 @@ public final class FetchRequest extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object o) {
         try {
-            CoroutineScope coroutineScope = (CoroutineScope) scope;
             Request.Builder request = Outlines.requestBuilder(o);
             String path = this.path;
             // path is appended verbatim to the base URL.

@@ -54,7 +54,6 @@ public final class FetchRoleDetailRequest extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
 
             Request.Builder builder = TextHelpers.newBuilder(obj);
             // path is joined directly onto the base address, so it must supply its own leading

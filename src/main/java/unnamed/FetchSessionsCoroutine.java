@@ -48,7 +48,6 @@ public final class FetchSessionsCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object input) {
         try {
-            CoroutineScope scope = (CoroutineScope) this.result;
             Request.Builder builder = RequestFactory.newBuilder(input, "https://api.example/v1/sesiones");
             ApiClient api = this.api;
             String token = api.sessionStore.getToken();

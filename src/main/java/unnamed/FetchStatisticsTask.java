@@ -53,7 +53,6 @@ public final class FetchStatisticsTask extends SuspendLambda implements Function
     @Override // unnamed.yw5
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
             Request.Builder httpRequestBuilder = StringUtils.newRequest(obj);
             String str = this.path;
             httpRequestBuilder.url("https://backend.example".concat(str));

@@ -45,7 +45,6 @@ public final class FetchTurnConfigCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope2 = (CoroutineScope) scope;
             Request.Builder request = RequestFactory.createRequest(obj, "https://backend.example/v1/llamadas/turn");
             String token = service.sessionStore.getToken();
             String body = null;

@@ -48,7 +48,6 @@ public final class FetchWebInvitations extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope2 = (CoroutineScope) scopeArg;
             Request.Builder requestBuilder = HttpSupport.newRequest(obj, "https://api.example/v1/registro/invitaciones-web");
             ApiClient client = apiClient;
             String token = client.sessionStore.getToken();

@@ -50,7 +50,6 @@ public final class GetRequest extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Request.Builder builder = StringUtils.requestBuilder(obj);
             builder.url("https://api.backend.example".concat(this.path));
             ApiClient apiClient = this.api;

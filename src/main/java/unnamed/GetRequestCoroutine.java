@@ -54,7 +54,6 @@ public final class GetRequestCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope scope = (CoroutineScope) this.result;
             Request.Builder builder = StringUtils.newRequestBuilder(obj);
             String path = this.path;
             // The path is appended with no separator added, so it must supply its own leading

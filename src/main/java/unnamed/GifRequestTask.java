@@ -122,7 +122,6 @@ public final class GifRequestTask extends SuspendLambda implements Function2<Obj
                 default:
                     throw new IllegalStateException("GifRequestTask body " + this.$r$classId + " is left out of the build");
                 case 2: {
-                    CoroutineScope scope = (CoroutineScope) this.L$0;
                     ResultKt.throwOnFailure(object);
                     sx3 state = (sx3) this.key;
                     List sharedList = CollectionsKt.emptyList();

@@ -48,7 +48,6 @@ public final class HistoriasFetch extends SuspendLambda implements Function2<Obj
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
          Request.Builder builder = RequestFactory.newRequest(result, "https://api.example/v1/historias");
          ApiClient api = this.api;
          String token = api.sessionStore.getToken();

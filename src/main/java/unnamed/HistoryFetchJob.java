@@ -39,7 +39,6 @@ public final class HistoryFetchJob extends SuspendLambda implements Function2<Ob
    @Override
    public final Object invokeSuspend(Object $result) {
       try {
-         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
          Request.Builder builder = CallHelpers.newRequestBuilder($result);
          String path = this.path;
          // The path is appended straight after the host, so it needs its leading slash.

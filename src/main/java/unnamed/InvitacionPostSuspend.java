@@ -51,7 +51,6 @@ public final class InvitacionPostSuspend extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Request.Builder request = RequestFactory.newRequest(obj, "https://api.backend.example/v1/registro/invitaciones");
             ApiClient client = this.apiClient;
             String token = client.sessionStore.getToken();

@@ -59,7 +59,6 @@ public final class PostApiBodyCall extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
             Request.Builder request = Strings.createRequestBuilder(result);
             String endpoint = this.endpoint;
             request.url("https://api.service.example".concat(endpoint));

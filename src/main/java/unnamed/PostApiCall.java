@@ -56,7 +56,6 @@ public final class PostApiCall extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Request.Builder requestBuilder = StringUtils.newRequest($result);
             String it = this.path;
             requestBuilder.url("https://api.service.example".concat(it));

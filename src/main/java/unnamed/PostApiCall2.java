@@ -56,7 +56,6 @@ public final class PostApiCall2 extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
             Request.Builder builder = ApiSupport.newRequestBuilder(obj);
             String path = this.$path;
             // The path is appended with no separator, so it must carry its own leading slash.

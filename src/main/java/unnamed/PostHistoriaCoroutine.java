@@ -53,7 +53,6 @@ public final class PostHistoriaCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object input) {
         try {
-            CoroutineScope scope = (CoroutineScope) this.result;
             Request.Builder builder = RequestFactory.newBuilder(input, "https://api.example/v1/historias");
             ApiClient api = this.api;
             String token = api.sessionStore.getToken();

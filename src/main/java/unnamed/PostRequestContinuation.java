@@ -49,7 +49,6 @@ public final class PostRequestContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope sj1 = (CoroutineScope) this.L$0;
             Request.Builder builder = zc0.d(obj);
             builder.url("".concat(this.$endpoint));
             SessionStore session = this.this$0.session;

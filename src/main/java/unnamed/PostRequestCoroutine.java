@@ -56,7 +56,6 @@ public final class PostRequestCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope scope = (CoroutineScope) this.result;
             Request.Builder builder = StringUtils.newRequestBuilder(obj);
             String path = this.path;
             // The path is appended with no separator added, so it must supply its own leading

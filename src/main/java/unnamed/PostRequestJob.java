@@ -54,7 +54,6 @@ public final class PostRequestJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
             Request.Builder requestBuilder = Helpers.newRequestBuilder(obj);
             String path = this.path;
             // The path is appended verbatim, with no separator added.

@@ -61,7 +61,6 @@ public final class PostSessionRequest extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         try
         {
-            CoroutineScope coroutineScope = (CoroutineScope) scope;
             Request.Builder builder;
 
             builder = Strings.newRequestBuilder(result);

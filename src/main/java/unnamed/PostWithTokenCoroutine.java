@@ -57,7 +57,6 @@ public final class PostWithTokenCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object input) {
         try {
-            CoroutineScope scope = (CoroutineScope) this.result;
             Request.Builder httpRequestBuilder = StringUtils.newRequestBuilder(input);
             String path = this.path;
             httpRequestBuilder.url("https://api.example".concat(path));

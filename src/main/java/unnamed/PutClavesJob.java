@@ -36,7 +36,6 @@ public final class PutClavesJob extends SuspendLambda implements Function2<Objec
    @Override
    public final Object invokeSuspend(Object $result) {
       try {
-         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
          Request.Builder builder = RequestFactory.create($result, "https://backend.example/v1/claves");
          ApiClient client = this.dependencies;
          SessionStore sessionStore = client.sessionStore;

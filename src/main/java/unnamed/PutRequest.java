@@ -57,7 +57,6 @@ public final class PutRequest extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope taskScope = (CoroutineScope) this.m_scope;
         Request.Builder httpRequestBuilderNewBuilder = StringHelpers.newBuilder(obj);
         String path = this.$path;
         ApiClient apiClient = this.m_receiver;

@@ -54,7 +54,6 @@ public final class RecoverAccountPut extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             Request.Builder requestBuilder = RequestFactory.createBuilder(obj, "https://api.service.example/v1/cuenta/recuperacion");
             ApiClient client = this.this$0;
             SessionStore sessionStore2 = client.sessionStore;

@@ -51,7 +51,6 @@ public final class RequestTotpSetupCall extends SuspendLambda implements Functio
         try {
             ApiClient apiClient = this.repository;
             Object obj2;
-            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
             Request.Builder newRequest = RequestFactory.newRequest(obj, "https://api.backend.example/v1/cuenta/totp");
             String token = apiClient.sessionStore.getToken();
             // Without a stored token no request is sent, and the call fails with code 401.

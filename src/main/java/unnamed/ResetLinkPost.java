@@ -56,7 +56,6 @@ public final class ResetLinkPost extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            final CoroutineScope scope2 = (CoroutineScope) scope;
             final Request.Builder request = StringUtils.newBuilder(result);
             final String p = path;
             request.url("https://api.example".concat(p));

@@ -53,7 +53,6 @@ public final class SendRecoveryEnvelopeCall extends SuspendLambda implements Fun
         try {
             ApiClient apiClient = this.repository;
             Object result;
-            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
             Request.Builder newRequest = RequestFactory.newRequest(obj, "https://api.backend.example/v1/cuenta/recuperacion/sobre");
             RequestBody.Companion body = RequestBody.Companion;
             // The body string is sent unchanged under the client's JSON media type.

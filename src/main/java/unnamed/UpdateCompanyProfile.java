@@ -40,7 +40,6 @@ public final class UpdateCompanyProfile extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineScope coroutineScope = (CoroutineScope) scope;
             Request.Builder builder = RequestFactory.newRequest(result, "https://api.service.example/v1/cuenta/empresa");
             ApiClient client = apiClient;
             String token = client.sessionStore.getToken();

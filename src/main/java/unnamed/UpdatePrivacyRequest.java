@@ -51,7 +51,6 @@ public final class UpdatePrivacyRequest extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Request.Builder builder = RequestFactory.newRequest(obj, "https://api.backend.example/v1/perfil/privacidad");
             ApiClient apiClient = this.api;
             String token = apiClient.sessionStore.getToken();
