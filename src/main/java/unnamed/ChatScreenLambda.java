@@ -10,31 +10,31 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Each resumeState value has its own body. Values 0 to 28 pick a case, and every other value,
+ * Each kind value has its own body. Values 0 to 28 pick a case, and every other value,
  * including negatives, runs the default body. The case and every lambda it creates share one
  * MutableState.
  */
 public final class ChatScreenLambda implements Function2 {
 
-   public final int resumeState;
+   public final int kind;
    public final MutableState valueState;
 
    /**
-    * resumeState is fixed at construction, so an instance always runs the same case.
+    * kind is fixed at construction, so an instance always runs the same case.
     */
-   public ChatScreenLambda(int resumeState, MutableState valueState) {
-      this.resumeState = resumeState;
+   public ChatScreenLambda(int kind, MutableState valueState) {
+      this.kind = kind;
       this.valueState = valueState;
    }
 
    @Override
    public final Object invoke(final Object first, final Object second) {
-      int resumeState = this.resumeState;
+      int kind = this.kind;
       ModifierCompanion companion = ModifierCompanion.b;
       gx empty = PoolHolder.pool;
       Unit unit = Unit.INSTANCE;
       MutableState state = this.valueState;
-      switch (resumeState) {
+      switch (kind) {
          /* Left out of the build: kinds 0 to 15 can't be made to compile: they need StateLambda, StateClickLambda, StateSetterAction, ParamState, n96, w43, BlockedChatUtils.w, DataUtil.c, CursorUtil.f, TextLayoutUtils.j and the label lambdas of ComposeHelpers, ArrayUtils and SliderKt, held by no file.
          case 0: {
             Composer $composer = (Composer) first;
@@ -629,7 +629,7 @@ public final class ChatScreenLambda implements Function2 {
          }
          */
          default:
-            throw new IllegalStateException("ChatScreenLambda kind " + resumeState + " is not in the build");
+            throw new IllegalStateException("ChatScreenLambda kind " + kind + " is not in the build");
       }
    }
 
