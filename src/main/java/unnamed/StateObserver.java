@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * field is fixed by the constructor used and picks the branch in invoke.
+ * kind is fixed by the constructor used and picks the branch in invoke.
  */
 public final class StateObserver implements ValueProvider2 {
-    public final int field;
+    public final int kind;
     public final SheetStateModel viewModel;
     public final CoroutineScope2 scope;
     public final ValueProvider2 stateFlow;
 
     public StateObserver(SheetStateModel viewModel, CoroutineScope2 scope, ValueProvider2 stateFlow) {
-        this.field = 0;
+        this.kind = 0;
         this.viewModel = viewModel;
         this.scope = scope;
         this.stateFlow = stateFlow;
@@ -18,10 +18,10 @@ public final class StateObserver implements ValueProvider2 {
 
     /**
      * The scope and stateFlow parameters are in the opposite order from the first constructor.
-     * Choosing this overload is what gives field 1.
+     * Choosing this overload is what gives kind 1.
      */
     public StateObserver(SheetStateModel viewModel, ValueProvider2 param2, CoroutineScope2 scope) {
-        this.field = 1;
+        this.kind = 1;
         this.viewModel = viewModel;
         this.stateFlow = param2;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class StateObserver implements ValueProvider2 {
     public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
         SheetStateModel sheetState = viewModel;
-        switch (field) {
+        switch (kind) {
             case 0:
                 // Acts only when hiddenCheck accepts Hidden. It then launches variant 3 and
                 // attaches a completion handler that receives stateFlow.
