@@ -8,11 +8,11 @@ import com.gartemex.app.GartemexApp;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Two actions share this provider. state 0 starts an account action from the entered values. State
+ * Two actions share this provider. kind 0 starts an account action from the entered values. Kind
  * 1 clears stored settings and resets the screen state.
  */
 public final class LaunchSelectionEffect implements ValueProvider2 {
-    public final int state;
+    public final int kind;
     public final Object context;
     public final MutableState nameState;
     public final MutableState uriState;
@@ -27,10 +27,10 @@ public final class LaunchSelectionEffect implements ValueProvider2 {
     public final MutableState stateF;
 
     /**
-     * state 0: context must be a CoroutineScope2 and payload the name string passed to the action.
+     * kind 0: context must be a CoroutineScope2 and payload the name string passed to the action.
      */
     public LaunchSelectionEffect(CoroutineScope2 context, MutableState nameState, MutableState uriState, MutableState loadingState, GartemexApp app, String payload, MutableState stA, MutableState stB, MutableState stC, MutableState stD, MutableState stE, MutableState stF) {
-        this.state = 0;
+        this.kind = 0;
         this.context = context;
         this.nameState = nameState;
         this.uriState = uriState;
@@ -46,10 +46,10 @@ public final class LaunchSelectionEffect implements ValueProvider2 {
     }
 
     /**
-     * state 1: context is an Android Context and payload the PrefsHolder to clear.
+     * kind 1: context is an Android Context and payload the PrefsHolder to clear.
      */
     public LaunchSelectionEffect(PrefsHolder payload, MutableState nameState, MutableState uriState, MutableState loadingState, MutableState stA, MutableState stB, MutableState stC, MutableState stD, MutableState stE, MutableState stF, Context ctx, GartemexApp app) {
-        this.state = 1;
+        this.kind = 1;
         this.context = ctx;
         this.payload = payload;
         this.nameState = nameState;
@@ -66,7 +66,7 @@ public final class LaunchSelectionEffect implements ValueProvider2 {
 
     @Override
     public final Object provide() {
-        switch (this.state) {
+        switch (this.kind) {
             case 0:
                 CoroutineScope2 scope = (CoroutineScope2) this.context;
                 String name = (String) this.payload;
