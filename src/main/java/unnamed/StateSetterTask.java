@@ -54,11 +54,10 @@ public final /* synthetic */ class StateSetterTask implements Function0 {
         // Every case runs inside this try, so any throwable, checked ones included, leaves through
         // rethrow without being wrapped.
         try {
-            int delegate = this.kind;
             Unit unit = Unit.INSTANCE;
             Object cachedValue = this.value;
             Object bindingHolder = this.holder;
-            switch (delegate) {
+            switch (this.kind) {
                 case 0: {
                     sx3 holder = (sx3) bindingHolder;
                     StickerEnt sticker = (StickerEnt) cachedValue;
