@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 
-/** Gathers several helpers under one name; exceptionOrNull is the media-files part. */
+/** Gathers several helpers under one name; exceptionOrNull is a media-files helper. */
 public final class Outcome {
     private Outcome() {
     }

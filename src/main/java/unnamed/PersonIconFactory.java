@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-/** Gathers several helpers under one name; P and runInTransaction are the database part. */
+/** Gathers several helpers under one name; P and runInTransaction are database helpers. */
 public final class PersonIconFactory {
     private PersonIconFactory() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gathers several helpers under one name; b is the database part. */
+/** Gathers several helpers under one name; b is a database helper. */
 public final class TextMath {
     private TextMath() {
     }

@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A no-argument lambda whose body is chosen by kind. The compose part writes the kinds it makes
- * (NEW_NODE: a new layout node); kinds made by other code are written by their part, each in its
- * own case.
+ * A no-argument lambda whose body is chosen by kind: NEW_NODE (a new layout node) for the
+ * composition itself, and each kind made by other code in its own case.
  */
 public final class jn2 implements Function0, NodeConstructor, NodeFactory {
     public static final int NEW_NODE = 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Gathers several helpers under one name; t is the database part. */
+/** Gathers several helpers under one name; t is a database helper. */
 public final class jt1 {
     private jt1() {
     }

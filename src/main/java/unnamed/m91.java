@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument lambda whose body is chosen by kind: the first commit's ScreenTextLambda, whose
  * kinds 0 to 25 are text labels (composer, changed) and 26 to 28 the node setters (node, value).
- * The compose part writes the setters here: 26 modifier, 27 locals, 28 measure policy, 29 the
+ * The setters are 26 modifier, 27 locals, 28 measure policy and 29 the
  * compound key hash; the labels (kinds 0 to 25) hand on to ScreenTextLambda.
  */
 public final class m91 implements Function2, ComposeKey, NodeSetter {

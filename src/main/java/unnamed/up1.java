@@ -3,7 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-/** Gathers several helpers under one name; O is the database part. */
+/** Gathers several helpers under one name; O is a database helper. */
 public final class up1 {
     private up1() {
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteStatement;
 
-/** Gathers several helpers under one name; u is the database part. */
+/** Gathers several helpers under one name; u is a database helper. */
 public final class wp1 {
     private wp1() {
     }
