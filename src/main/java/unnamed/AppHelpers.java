@@ -8,7 +8,7 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Helpers of several parts; each keeps its members in one block. */
+/** Helpers that several unrelated callers use. */
 public final class AppHelpers {
     private AppHelpers() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gathers static members that several unrelated callers use; each part's members in one block.
+ * Gathers static members that several unrelated callers use.
  */
 public final class ArrayUtils {
     private ArrayUtils() {

@@ -5,7 +5,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 
-/** Small helpers of time and sound several screens call. Each part keeps its members in its own block. */
+/** Small helpers of time and sound several screens call. */
 public final class AudioMath {
     private AudioMath() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** What a passed verification does, chosen by kind; each part keeps its kinds in its own block. */
+/** What a passed verification does, chosen by kind. */
 public final class AuthCallback implements Function0 {
     public final int kind;
     public final Object first;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** What a failed verification does with its message, chosen by kind; each part keeps its kinds in its own block. */
+/** What a failed verification does with its message, chosen by kind. */
 public final class AuthFailureCallback implements Function1 {
     public final int kind;
     public final Object first;

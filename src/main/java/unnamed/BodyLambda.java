@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A composable body chosen by kind, holding two captured values. Each part writes the kinds its
- * callers make, in its own case.
+ * A composable body chosen by kind, holding two captured values, each kind in its own case.
  */
 public final class BodyLambda implements Function2 {
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.material.icons.IconsKt;
 
-/** Icons the screens draw, placeholders named after the icon (as the icon stand-ins). Each part keeps its icons in its own block. */
+/** Icons the screens draw, placeholders named after the icon (as the icon stand-ins). */
 public final class CallIcon {
     private CallIcon() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Members of several parts; each part keeps its own block. */
+/** Members that several unrelated callers use. */
 public final class ChangeCounter {
     // The context component a ContextProvider of kind 3 makes.
     public static Object create(Context context) {

@@ -11,8 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * "Reintentar" on the channel screen (ChannelScreenContent): kind 0 after the channel failed to
- * load, kind 1 after its wall did; both show the spinner and load the channel again. Each part
- * writes the kinds its callers make, in its own block.
+ * load, kind 1 after its wall did; both show the spinner and load the channel again.
  */
 public final class ChannelRetryAction implements Function0 {
     public final CoroutineScope scope;

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Locale;
 import kotlin.Unit;
 
-/** Small pieces several screens share: avatars, dates, panels. Each part keeps its members in its own block. */
+/** Small pieces several screens share: avatars, dates, panels. */
 public final class ChatComponentsKt {
     private ChatComponentsKt() {
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Collections;
 
-/** A no-argument action chosen by kind; each part keeps its kinds in its own block. */
+/** A no-argument action chosen by kind. */
 public final class ClickHandler implements Function0, Function1 {
     public final int kind;
     public final Object target;

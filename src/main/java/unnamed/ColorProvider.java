@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A navigation's options lambda (given a RouteOptionsBuilder); the kind says which. Each part
- * writes the kinds its callers make, in its own block.
+ * A navigation's options lambda (given a RouteOptionsBuilder); the kind says which.
  */
 public final class ColorProvider implements Function1 {
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
 
-/** Members of several parts; each part keeps its own block. */
+/** Members that several unrelated callers use. */
 public final class CursorColumns {
     private CursorColumns() {
     }

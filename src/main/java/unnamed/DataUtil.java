@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Gathers static helpers of several callers; each part keeps its members in its own block. */
+/** Gathers static helpers of several callers. */
 public final class DataUtil {
     private DataUtil() {
     }

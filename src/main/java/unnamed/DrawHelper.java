@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
- * Gathers members that several unrelated callers use; each part's members in one block. As an
+ * Gathers members that several unrelated callers use. As an
  * instance of kind 1 it is an executor posting to a Handler.
  */
 public final class DrawHelper implements Executor {

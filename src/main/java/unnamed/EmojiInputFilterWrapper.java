@@ -3,7 +3,7 @@ package unnamed;
 import com.gartemex.protocol.MiEstadoModeracion;
 import kotlin.Unit;
 
-/** Composables and icons several screens share. Each part keeps its members in its own block. */
+/** Composables and icons several screens share. */
 public final class EmojiInputFilterWrapper {
     private EmojiInputFilterWrapper() {
     }

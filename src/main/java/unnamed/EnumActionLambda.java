@@ -4,7 +4,7 @@ import com.gartemex.protocol.VistaPreviaEnlace;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A click acting on the two values it was given; the kind says how. Each part writes the kinds its callers make. */
+/** A click acting on the two values it was given; the kind says how. */
 public final class EnumActionLambda implements Function0 {
     public final int kind;
     public final Object first;

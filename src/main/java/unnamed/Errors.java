@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gathers helpers that report misuse; each part keeps its members in its own block. */
+/** Gathers helpers that report misuse. */
 public final class Errors {
     private Errors() {
     }

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A card's content over a piece of evidence; the kind says which. Each part writes the kinds its
- * callers make, in its own block.
+ * A card's content over a piece of evidence; the kind says which.
  */
 public final class EvidenceCardLambda implements Function2 {
     public final int kind;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Gathers static members of several parts; the first commit's FlowRunnerBase extends it (its base's name). */
+/** Gathers static members that several callers use; the first commit's FlowRunnerBase extends it (its base's name). */
 public class FlowRunner {
     protected FlowRunner() {
     }

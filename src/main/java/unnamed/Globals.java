@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Gathers static members that several unrelated callers use; each part's members in one block.
+ * Gathers static members that several unrelated callers use.
  */
 public final class Globals {
     private Globals() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Members of several parts; each part keeps its own block. */
+/** Members that several unrelated callers use. */
 public final class HttpClientConfigurer {
     private HttpClientConfigurer() {
     }

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A click action over one state holder; kind picks what it does. Each part writes its own kinds
- * in its own block.
+ * A click action over one state holder; kind picks what it does.
  */
 public final class IconLambda implements Function0 {
     public final int kind;

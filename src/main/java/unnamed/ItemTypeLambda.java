@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** A lazy list's content type of the item at an index, by kind. Each part writes its own kinds in its own block. */
+/** A lazy list's content type of the item at an index, by kind. */
 public final class ItemTypeLambda implements Function1 {
     public final int kind;
     public final List items;

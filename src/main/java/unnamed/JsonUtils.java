@@ -29,7 +29,7 @@ import com.gartemex.app.datos.StickerEnt;
 import com.gartemex.app.datos.VotoEnt;
 
 /**
- * Gathers several helpers under one name. The database part: a statement slot of the generated
+ * Gathers several helpers under one name, among them a statement slot of the generated
  * DAOs, one per entity table (0-14 ContactoRepository, 17-25 IdentidadDao).
  */
 public final class JsonUtils {

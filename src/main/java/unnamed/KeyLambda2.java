@@ -5,7 +5,7 @@ import com.gartemex.protocol.LlamadaEnHistorial;
 
 import kotlin.jvm.functions.Function1;
 
-/** The key of one item of a list, by kind. Each part writes its own kinds in its own block. */
+/** The key of one item of a list, by kind. */
 public final class KeyLambda2 implements Function1 {
     public final int kind;
 

@@ -4,7 +4,7 @@ import com.gartemex.protocol.Bloqueado;
 
 import kotlin.jvm.functions.Function1;
 
-/** The key of one item of a list, by kind. Each part writes its own kinds in its own block. */
+/** The key of one item of a list, by kind. */
 public final class KeySelector implements Function1 {
     public final int kind;
 

@@ -37,7 +37,7 @@ public final class LaunchAction implements ValueProvider2 {
 
 /**
  * Taps that start something, by kind: 3 opens the image picker of a channel post (its launcher
- * asks for an image). Each part adds its shapes and kinds in its own block.
+ * asks for an image).
  */
 public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-/** Members of several parts; each part keeps its own block. */
+/** Members that several unrelated callers use. */
 public final class MathUtils {
     private MathUtils() {
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.gartemex.app.datos.WidgetGartemex;
 
-/** Helpers of several parts; each keeps its members in one block. */
+/** Helpers that several unrelated callers use. */
 public final class Measure {
     private Measure() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** String-building helpers of several parts; each keeps its own block. */
+/** String-building helpers that several callers use. */
 public final class MiscHelpers {
     // Appends a, then the text between, then b, then the text after (a toString step).
     public static void appendFields(StringBuilder sb, float a, String between, float b, String after) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A text field's change written into a state, by kind. Each part writes its own kinds in its own block. */
+/** A text field's change written into a state, by kind. */
 public final class NameChangeAction implements Function1 {
     public final int kind;
     public final sx3 state;

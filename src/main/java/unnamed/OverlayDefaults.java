@@ -5,8 +5,7 @@ import android.content.Context;
 import com.gartemex.app.GartemexApp;
 
 /**
- * Gathers static members that the first commit's screens call on OverlayDefaults; each part's
- * members in one block.
+ * Gathers static members that the first commit's screens call on OverlayDefaults.
  */
 public final class OverlayDefaults {
     private OverlayDefaults() {

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A screen's navigation without an argument, over the navigation controller; the kind says where.
- * Each part writes the kinds its callers make, in its own block.
  */
 public final class OwnerValueLambda implements Function0 {
     public final MessageSender owner;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Pieces of the moderation screens; each part's members in one block. */
+/** Pieces of the moderation screens. */
 public final class ReportScreen {
     private ReportScreen() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Clears a state (kind 4: the image picked for a channel post). Each part adds its kinds in its own block. */
+/** Clears a state (kind 4: the image picked for a channel post). */
 public final class ResetStateAction implements Function0 {
     public final int kind;
     public final sx3 state;

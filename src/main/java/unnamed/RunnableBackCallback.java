@@ -4,8 +4,7 @@ import android.window.OnBackInvokedCallback;
 
 /**
  * A system back callback over what it was made with; the kind says what a back does. Kind 3
- * (BackInvokedHelper.createCallback) runs the Runnable it was given. Each part writes the kinds
- * its callers make.
+ * (BackInvokedHelper.createCallback) runs the Runnable it was given.
  */
 public final class RunnableBackCallback implements OnBackInvokedCallback {
     public final int kind;

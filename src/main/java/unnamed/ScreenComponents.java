@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gathers icons and small pieces several screens use; each part's members in one block. */
+/** Gathers icons and small pieces several screens use. */
 public final class ScreenComponents {
     private ScreenComponents() {
     }

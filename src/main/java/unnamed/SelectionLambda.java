@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Content that picks among items (each part its own constructor and body, in its own block). */
+/** Content that picks among items. */
 public final class SelectionLambda implements Function1, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final zq5 visibleChats;
     public final sx3 selected;

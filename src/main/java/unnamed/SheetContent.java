@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Gathers static members that several unrelated callers use; each part's members in one block.
+ * Gathers static members that several unrelated callers use.
  */
 public final class SheetContent {
     private SheetContent() {

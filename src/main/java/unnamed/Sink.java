@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.Selection;
 import android.view.KeyEvent;
 
-/** Members of several parts; each part keeps its own block. */
+/** Members that several unrelated callers use. */
 public class Sink {
     // --- a draw context: the canvas a draw scope paints on, its size (packed floats) and its transform ---
     public Object transform;

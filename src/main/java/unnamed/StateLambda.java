@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A tap that acts on one holder; the kind says how. Each part writes the kinds its callers make,
- * in its own block.
+ * A tap that acts on one holder; the kind says how.
  */
 public final class StateLambda implements Function0 {
     public final int kind;

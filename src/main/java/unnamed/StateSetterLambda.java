@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A text field's onValueChange: puts the typed text into its state. kind tells the fields apart
- * (8 and 9 the new community's name and description; each part adds its
- * own kinds in its own block).
+ * (8 and 9 the new community's name and description).
  */
 public final class StateSetterLambda implements Function1 {
     public final int kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gathers small text formatting helpers; each part's members in one block. */
+/** Gathers small text formatting helpers. */
 public final class TextFormatter {
     public static final TextFormatter INSTANCE = new TextFormatter();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gathers static members that several unrelated callers use; each part's members in one block.
+ * Gathers static members that several unrelated callers use.
  * The first commit's work states FailureState and UploadStatus extend it (their base's name).
  */
 public class TextLayoutUtils {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A screen's navigation to the route of the value it is given, over the navigation controller;
- * the kind says which. Each part writes the kinds its callers make, in its own block.
+ * the kind says which.
  */
 public final class ValueLambda implements Function1 {
     public final MessageSender owner;

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A click that runs the action it was given; the kind says whose. Each part writes the kinds its
- * callers make, in its own block.
+ * A click that runs the action it was given; the kind says whose.
  */
 public final class a3 implements Function0 {
     public final int kind;

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A viewer's content over the state that keeps it open; the kind says which. Each part writes
- * the kinds its callers make, in its own block.
+ * A viewer's content over the state that keeps it open; the kind says which.
  */
 public final class ar0 implements Function2 {
     public final sx3 state;

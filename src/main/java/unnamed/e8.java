@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A composable of one text: a dialog's text, or a composable run again with its text; the kind
- * says which. Each part writes the kinds its callers make, in its own block.
+ * says which.
  */
 public final class e8 implements Function2 {
     public final Object text;

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A text field's change handler over two holders: the typed text goes into the first, and the
- * kind says what happens to the second. Each part writes the kinds its callers make, in its own
- * block.
+ * kind says what happens to the second.
  */
 public final class f00 implements Function1 {
     public final sx3 first;

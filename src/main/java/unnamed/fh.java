@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A callback that writes what it is given into the holder it was made with; the kind says how.
- * Each part writes the kinds its callers make, in its own block.
  */
 public final class fh implements Function1 {
     public final int kind;

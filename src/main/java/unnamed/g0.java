@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Semantics a node is given over a value (ch5.b's properties); the kind says which. Each part
- * writes the kinds its callers make, in its own block.
+ * Semantics a node is given over a value (ch5.b's properties); the kind says which.
  */
 public final class g0 implements Function1 {
     public final int kind;

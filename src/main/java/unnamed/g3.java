@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A dialog's button that closes it by clearing the holder that keeps it open; the kind says
- * which. Each part writes the kinds its callers make, in its own block.
+ * which.
  */
 public final class g3 implements Function2 {
     public final int kind;

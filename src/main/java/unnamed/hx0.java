@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A dialog's button or text that reads or clears the holder it was given; the kind says which.
- * Each part writes the kinds its callers make, in its own block.
  */
 public final class hx0 implements Function2 {
     public final int kind;

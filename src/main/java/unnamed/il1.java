@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A text field's change handler that writes the typed text into its holder; the kind says how the
- * text is taken. Each part writes the kinds its callers make, in its own block.
+ * text is taken.
  */
 public final class il1 implements Function1 {
     public final int kind;

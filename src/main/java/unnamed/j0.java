@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A dialog's text over the value it was given; the kind says which. Each part writes the kinds
- * its callers make, in its own block.
+ * A dialog's text over the value it was given; the kind says which.
  */
 public final class j0 implements Function2 {
     public final int kind;

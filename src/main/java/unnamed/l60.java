@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A button's words that depend on a value given when it is made; the kind says which. Each part
- * writes the kinds its callers make, in its own block.
+ * A button's words that depend on a value given when it is made; the kind says which.
  */
 public final class l60 implements Function3 {
     public final int kind;

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A click that sets two holders at once; the kind says how. Each part writes the kinds its callers
- * make, in its own block.
+ * A click that sets two holders at once; the kind says how.
  */
 public final class m00 implements Function0 {
     public final sx3 first;

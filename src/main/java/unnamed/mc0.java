@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A dialog's body over what it was given; the kind says which. Each part writes the kinds its
- * callers make, in its own block.
+ * A dialog's body over what it was given; the kind says which.
  */
 public final class mc0 implements Function2 {
     public final Object first;

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A semantics block chosen by kind, run on the node's LogSink (kind 22: a nearby peer's label); each
- * part keeps its kinds in its own block.
+ * A semantics block chosen by kind, run on the node's LogSink (kind 22: a nearby peer's label).
  */
 public final class n60 implements Function1 {
     public final int kind;

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * An action that starts the launcher it was made with; the kind says what it asks for. Each part
- * writes the kinds its callers make, in its own block.
+ * An action that starts the launcher it was made with; the kind says what it asks for.
  */
 public final class p60 implements Function0 {
     public final ActivityResultLauncher launcher;

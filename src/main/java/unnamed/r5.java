@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * An action that moves the counter it was made with on; whatever is keyed on the counter runs
- * again. Each part writes the kinds its callers make, in its own block.
+ * again.
  */
 public final class r5 implements Function0 {
     public final ld4 counter;

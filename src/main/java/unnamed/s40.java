@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A dialog's dismissal (a tap outside it or the back key) that clears the holder keeping it open;
- * the kind says which. Each part writes the kinds its callers make, in its own block.
+ * the kind says which.
  */
 public final class s40 implements Function0 {
     public final int kind;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A composable run again with two texts (a restart lambda); the kind says which. Each part writes the kinds its callers make, in its own block.
+ * A composable run again with two texts (a restart lambda); the kind says which.
  */
 public final class sq0 implements Function2 {
     public final String first;

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The choices of a row of chips over the holder it was made with; the kind says which. Each part
- * writes the kinds its callers make, in its own block.
+ * The choices of a row of chips over the holder it was made with; the kind says which.
  */
 public final class t5 implements Function3 {
     public final int kind;

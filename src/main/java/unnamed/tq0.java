@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A click that opens or closes a dialog or sheet by setting the holder it was given; the kind says
- * which. Each part writes the kinds its callers make, in its own block.
+ * which.
  */
 public final class tq0 implements Function0 {
     public final int kind;

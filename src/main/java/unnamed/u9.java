@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A click handler over a callback and a value; the kind says what it does. Each part writes the
- * kinds its callers make, in its own block.
+ * A click handler over a callback and a value; the kind says what it does.
  */
 public final class u9 implements Function0 {
     public final int kind;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 
 /**
- * The conversation's attach sheets; each part writes the ones its callers open, in its own block.
+ * The conversation's attach sheets, the ones its callers open.
  */
 public final class ug0 {
     private ug0() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A composable row run again with its texts, value and callback (a restart lambda); the kind says which. Each part writes the kinds its callers make, in its own block.
+ * A composable row run again with its texts, value and callback (a restart lambda); the kind says which.
  */
 public final class v9 implements Function2 {
     public final String title;

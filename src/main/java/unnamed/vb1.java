@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gathers small text helpers of the posts; each part's members in one block. */
+/** Gathers small text helpers of the posts. */
 
 import android.content.Context;
 import com.gartemex.app.GartemexApp;

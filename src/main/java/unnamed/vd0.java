@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Gathers static members that several unrelated callers use; each part's members in one block.
+ * Gathers static members that several unrelated callers use.
  */
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Fixed dialog pieces several screens share. Each part keeps its members in its own block. */
+/** Fixed dialog pieces several screens share. */
 
 /** Icons of the conversation's note-to-self intro. */
 public final class vd0 {

@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Makes the first value of a saveable holder; the kind says which. Each part writes the kinds its
- * callers make, in its own block.
+ * Makes the first value of a saveable holder; the kind says which.
  */
 public final class vg0 implements Function0 {
     public final int kind;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Gathers static members that several unrelated callers use. Library calls once made through this
- * class go to their own real classes; the app's own members are added here, each part's members in
- * one block.
+ * class go to their own real classes; the app's own members are added here.
  */
 public final class x53 {
     private x53() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Icons built once and kept (each part its own fields, in its own block). */
+/** Icons built once and kept. */
 public final class xz5 {
     private xz5() {
     }
