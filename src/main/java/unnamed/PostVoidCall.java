@@ -23,19 +23,19 @@ import okhttp3.RequestBody;
 public final class PostVoidCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String path;
-    public final ApiClient context;
+    public final ApiClient apiClient;
     public final String body;
 
     public PostVoidCall(String str, ApiClient apiClient, String str2, Continuation continuation) {
         super(2, continuation);
         this.path = str;
-        this.context = apiClient;
+        this.apiClient = apiClient;
         this.body = str2;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ApiClient apiClient = this.context;
+        ApiClient apiClient = this.apiClient;
         String str = this.body;
         PostVoidCall postVoidCall = new PostVoidCall(this.path, apiClient, str, continuation);
         postVoidCall.receiver = value;
@@ -56,7 +56,6 @@ public final class PostVoidCall extends SuspendLambda implements Function2<Objec
         try {
             Request.Builder post = StringUtils.newRequestBuilder(result);
             post.url("https://api.example".concat(path));
-            final ApiClient apiClient = context;
             SessionStore sessionStore = apiClient.sessionStore;
             String it = sessionStore.getToken();
             String raw = null;
