@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 public final class PostComunidadDetalleCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String path;
-    public final ApiClient context;
+    public final ApiClient apiClient;
     public final String body;
 
     /**
@@ -33,13 +33,13 @@ public final class PostComunidadDetalleCall extends SuspendLambda implements Fun
     public PostComunidadDetalleCall(String str, ApiClient apiClient, String str2, Continuation continuation) {
         super(2, continuation);
         this.path = str;
-        this.context = apiClient;
+        this.apiClient = apiClient;
         this.body = str2;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ApiClient apiClient = this.context;
+        ApiClient apiClient = this.apiClient;
         String str = this.body;
         PostComunidadDetalleCall comunidadDetalleCall = new PostComunidadDetalleCall(this.path, apiClient, str, continuation);
         comunidadDetalleCall.receiver = value;
@@ -56,7 +56,6 @@ public final class PostComunidadDetalleCall extends SuspendLambda implements Fun
         try {
             Request.Builder post = StringUtils.newRequestBuilder(result);
             post.url("https://api.example".concat(path));
-            final ApiClient apiClient = context;
             SessionStore sessionStore = apiClient.sessionStore;
             String it = sessionStore.getToken();
             String raw = null;
