@@ -18,15 +18,15 @@ public final class AudioPlayer {
     public MediaPlayer player;
     public Job progressJob;
     public Object session;
-    public final CoroutineScope context;
+    public final CoroutineScope scope;
     public final sx3 currentTrack;
     public final sx3 progress;
     public final sx3 duration;
     public final sx3 speed;
 
-    public AudioPlayer(CoroutineScope context) {
-        context.getClass();
-        this.context = context;
+    public AudioPlayer(CoroutineScope scope) {
+        scope.getClass();
+        this.scope = scope;
         this.currentTrack = new sx3(null);
         this.progress = new sx3(Float.valueOf(0.0f));
         this.duration = new sx3(0);

@@ -27,7 +27,7 @@ class PreparedListener(val kind: Int, val owner: AudioPlayer?, val trackId: Stri
         player.currentTrack.value = trackId
         player.duration.value = mp.duration
         player.progressJob?.cancel(null)
-        player.progressJob = player.context.launch {
+        player.progressJob = player.scope.launch {
             while (isActive && player.player === mp) {
                 val total = mp.duration
                 player.progress.value = if (total > 0) mp.currentPosition.toFloat() / total else 0f
