@@ -171,12 +171,12 @@ public final class SettingsScreenContent2 implements Function2 {
                         composer.a0(1078410058);
                         String title = "Archivados";
                         long color = l41.i();
-                        long label = Colors2.sp(20);
+                        long fontSize = Colors2.sp(20);
                         y36.b(
                                 title,
                                 null,
                                 color,
-                                label,
+                                fontSize,
                                 null,
                                 null,
                                 null,
@@ -201,12 +201,12 @@ public final class SettingsScreenContent2 implements Function2 {
                         ColorTokens override = ColorTokens.weight;
                         String title = "chatter";
                         long color = l41.e();
-                        long label = Colors2.sp(21);
+                        long fontSize = Colors2.sp(21);
                         y36.b(
                                 title,
                                 null,
                                 color,
-                                label,
+                                fontSize,
                                 null,
                                 override,
                                 null,
@@ -281,8 +281,8 @@ public final class SettingsScreenContent2 implements Function2 {
                     int step = ((Number) state.getValue()).intValue();
                     String title = step == 1 ? "Tu código de recuperación" : "Confírmalo";
                     long color = l41.i();
-                    long label = Colors2.sp(18);
-                    y36.b(title, null, color, label, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    long fontSize = Colors2.sp(18);
+                    y36.b(title, null, color, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     composer.V();
                 }
@@ -524,8 +524,8 @@ public final class SettingsScreenContent2 implements Function2 {
                     // shows "Guarda estos códigos".
                     String title = (List) state.getValue() != null ? "Guarda estos códigos" : "Verificación en dos pasos";
                     long color = l41.i();
-                    long label = Colors2.sp(18);
-                    y36.b(title, null, color, label, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    long fontSize = Colors2.sp(18);
+                    y36.b(title, null, color, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     composer.V();
                 }
