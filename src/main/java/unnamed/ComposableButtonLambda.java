@@ -110,8 +110,8 @@ public final class ComposableButtonLambda implements Function3 {
                     // Clock.e() is called twice here, once for the row and once again for the
                     // label.
                     StrokeStyle style = ComposeHelpers.l();
-                    long now = Clock.e();
-                    CallActionRow.a(style, null, DimensProvider.o(modifierCompanion, 17.0f), now, composer6, 432, 0);
+                    long tint = Clock.e();
+                    CallActionRow.a(style, null, DimensProvider.o(modifierCompanion, 17.0f), tint, composer6, 432, 0);
                     Spacer.i(composer6, DimensProvider.s(modifierCompanion, 5.0f));
                     Text.b("Agregar", null, Clock.e(), Colors2.c(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 0, 262122);
                 } else {
@@ -158,8 +158,8 @@ public final class ComposableButtonLambda implements Function3 {
                 buttonScope10.getClass();
                 if (composer10.S(intValue10 & 1, (intValue10 & 17) != 16 ? true : z)) {
                     StrokeStyle style2 = ComposeHelpers.o();
-                    long now2 = Clock.e();
-                    CallActionRow.a(style2, null, DimensProvider.o(modifierCompanion, 16.0f), now2, composer10, 432, 0);
+                    long tint2 = Clock.e();
+                    CallActionRow.a(style2, null, DimensProvider.o(modifierCompanion, 16.0f), tint2, composer10, 432, 0);
                     Spacer.i(composer10, DimensProvider.s(modifierCompanion, 6.0f));
                     Text.b("Copiar", null, Clock.e(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262138);
                 } else {
@@ -278,8 +278,8 @@ public final class ComposableButtonLambda implements Function3 {
                 buttonScope20.getClass();
                 if (composer20.S(intValue20 & 1, (intValue20 & 17) != 16 ? true : z)) {
                     StrokeStyle style3 = TextLayoutUtils.H();
-                    long now3 = Clock.e();
-                    CallActionRow.a(style3, null, DimensProvider.o(modifierCompanion, 15.0f), now3, composer20, 432, 0);
+                    long tint3 = Clock.e();
+                    CallActionRow.a(style3, null, DimensProvider.o(modifierCompanion, 15.0f), tint3, composer20, 432, 0);
                     Spacer.i(composer20, DimensProvider.s(modifierCompanion, 6.0f));
                     Text.b("Mostrar el mapa", null, Clock.e(), Colors2.c(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 24582, 0, 262122);
                 } else {
@@ -293,8 +293,8 @@ public final class ComposableButtonLambda implements Function3 {
                 buttonScope21.getClass();
                 if (composer21.S(intValue21 & 1, (intValue21 & 17) != 16 ? true : z)) {
                     StrokeStyle style4 = TextLayoutUtils.H();
-                    long now4 = Clock.e();
-                    CallActionRow.a(style4, null, DimensProvider.o(modifierCompanion, 16.0f), now4, composer21, 432, 0);
+                    long tint4 = Clock.e();
+                    CallActionRow.a(style4, null, DimensProvider.o(modifierCompanion, 16.0f), tint4, composer21, 432, 0);
                     Spacer.i(composer21, DimensProvider.s(modifierCompanion, 6.0f));
                     Text.b("Abrir en el mapa", null, Clock.e(), Colors2.c(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 24582, 0, 262122);
                 } else {
@@ -308,8 +308,8 @@ public final class ComposableButtonLambda implements Function3 {
                 buttonScope22.getClass();
                 if (composer22.S(intValue22 & 1, (intValue22 & 17) != 16 ? true : z)) {
                     StrokeStyle style5 = TextLayoutUtils.H();
-                    long now5 = Clock.e();
-                    CallActionRow.a(style5, null, DimensProvider.o(modifierCompanion, 15.0f), now5, composer22, 432, 0);
+                    long tint5 = Clock.e();
+                    CallActionRow.a(style5, null, DimensProvider.o(modifierCompanion, 15.0f), tint5, composer22, 432, 0);
                     Spacer.i(composer22, DimensProvider.s(modifierCompanion, 6.0f));
                     Text.b("Mostrar el mapa", null, Clock.e(), Colors2.c(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 0, 262122);
                 } else {
@@ -323,8 +323,8 @@ public final class ComposableButtonLambda implements Function3 {
                 buttonScope23.getClass();
                 if (composer23.S(intValue23 & 1, (intValue23 & 17) != 16 ? true : z)) {
                     StrokeStyle style6 = TextLayoutUtils.H();
-                    long now6 = Clock.e();
-                    CallActionRow.a(style6, null, DimensProvider.o(modifierCompanion, 16.0f), now6, composer23, 432, 0);
+                    long tint6 = Clock.e();
+                    CallActionRow.a(style6, null, DimensProvider.o(modifierCompanion, 16.0f), tint6, composer23, 432, 0);
                     Spacer.i(composer23, DimensProvider.s(modifierCompanion, 6.0f));
                     Text.b("Abrir en el mapa", null, Clock.e(), Colors2.c(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 24582, 0, 262122);
                 } else {
@@ -351,8 +351,8 @@ public final class ComposableButtonLambda implements Function3 {
                 buttonScope25.getClass();
                 if (composer25.S(intValue25 & 1, (intValue25 & 17) != 16 ? true : z)) {
                     StrokeStyle style7 = ArrayUtils.U();
-                    long now7 = Clock.e();
-                    CallActionRow.a(style7, null, DimensProvider.o(modifierCompanion, 16.0f), now7, composer25, 432, 0);
+                    long tint7 = Clock.e();
+                    CallActionRow.a(style7, null, DimensProvider.o(modifierCompanion, 16.0f), tint7, composer25, 432, 0);
                     Spacer.i(composer25, DimensProvider.s(modifierCompanion, 6.0f));
                     Text.b("Abrir conversación", null, Clock.e(), Colors2.c(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 24582, 0, 262122);
                 } else {
@@ -366,8 +366,8 @@ public final class ComposableButtonLambda implements Function3 {
                 buttonScope26.getClass();
                 if (composer26.S(intValue26 & 1, (intValue26 & 17) != 16 ? true : z)) {
                     StrokeStyle style8 = ComposeHelpers.l();
-                    long now8 = Clock.e();
-                    CallActionRow.a(style8, null, DimensProvider.o(modifierCompanion, 18.0f), now8, composer26, 432, 0);
+                    long tint8 = Clock.e();
+                    CallActionRow.a(style8, null, DimensProvider.o(modifierCompanion, 18.0f), tint8, composer26, 432, 0);
                     Spacer.i(composer26, DimensProvider.s(modifierCompanion, 6.0f));
                     Text.b("Agregar opcion", null, Clock.e(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262138);
                 } else {
