@@ -73,7 +73,6 @@ public final class ActionLabelContent implements Function3 {
                         // Viewport and default size are both 24×24, so path coordinates are in
                         // those units.
                         var builder = new ImageVectorBuilder("Filled.AddLink", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorDefaults.FILL_TYPE;
                         var fill = new SolidColor(ColorConstants.FILL);
                         // The path has three closed subpaths, each opened by moveTo and ended by
                         // close. Lower-case style calls such as horizontalLine and curve take

@@ -137,7 +137,6 @@ public final class AudioRecordingPanel implements Function5 {
                 icn = IconCache.stop;
                 if (icn == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.FILL_TYPE;
                     SolidColor fill = new SolidColor(ColorConstants.black);
                     ArrayList list = new ArrayList<>(32);
                     // The path draws a 12×12 square from (6,6), centred in the 24×24 viewport.

@@ -273,7 +273,6 @@ public final class CallScreenLambda implements Function2 {
                         // The 24 by 24 viewport matches the 24 by 24 size, so path coordinates map
                         // one to one.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CloseFullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultStrokeLineCap = VectorDefaults.DEFAULT;
                         SolidColor solidColor = new SolidColor(ColorConstants.BLACK);
                         PathBuilder pathBuilder = new PathBuilder(0);
                         pathBuilder.moveTo(22.0f, 3.41f);

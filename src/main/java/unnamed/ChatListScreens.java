@@ -379,7 +379,6 @@ public final class ChatListScreens implements Function3 {
                         boolean mutableState7 = composer3.i(subtitle3);
                         sj1 coroutineScope2 = this.scope;
                         boolean entries4 = mutableState7 | composer3.i(coroutineScope2);
-                        GartemexApp callbacks = this.gartemexApp;
                         // Also keyed on the loading state, so switching the filter rebuilds the
                         // action.
                         boolean entries5 = entries4 | composer3.i(callbacks) | composer3.g(this.loading);

@@ -41,7 +41,6 @@ public final class ChatSettingsContent2 implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.switchIndex;
-        boolean skipDefault = false;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int value = getCallStartedAt;
         Object target = this.target;

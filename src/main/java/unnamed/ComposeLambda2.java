@@ -55,7 +55,6 @@ public final class ComposeLambda2 implements Function2 {
         ColumnLayout columnArrangement = ColorTokens2.columnDefault;
         ModifierCompanion modifier = ModifierCompanion.instance;
         EmptyMarker empty = qa1.a;
-        boolean alwaysFalse = false;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;

@@ -249,7 +249,6 @@ public final class ContactsScreen implements Function3 {
                             null, null, null, true, 0, 0, shape, fieldColors, composer, 113246640, 12582912, 1965688);
                     // Queries shorter than two characters show the full directory; longer ones show search results.
                     boolean shortQuery = it5.k0((String) query.getValue()).toString().length() < 2;
-                    sx3 approvedChannels = this.approvedChannels;
                     l1: {
                         // Branch order matters. With a short query, a null approvedChannels shows
                         // a spinner first. Next, if hasSearch is true and contacts is empty, the
@@ -385,7 +384,6 @@ public final class ContactsScreen implements Function3 {
                                     composer.q(false);
                                 } else {
                                     boolean loading = (Boolean) this.isLoading.getValue();
-                                    sx3 pending = this.pending;
                                     // The spinner shows only while loading with nothing pending,
                                     // so results already in pending stay on screen during a
                                     // reload.

@@ -111,7 +111,6 @@ public final class ContextProvider implements Function0 {
             }
             case 8: {
                 uw1 diskCache = new uw1();
-                String separator = okio.Path.DIRECTORY_SEPARATOR;
                 File cacheDir = context.getCacheDir();
                 // The disk cache lives in a "baldosas" folder under the app cache directory.
                 diskCache.a = okio.Path.get(FilesKt.resolve(cacheDir, "baldosas"));
@@ -121,7 +120,6 @@ public final class ContextProvider implements Function0 {
                 return diskCache.a();
             }
             default: {
-                int versionCode = GartemexApp.VERSION_CODE;
                 r8 weakCache = new r8();
                 try {
                     Object systemService = context.getSystemService(ActivityManager.class);

@@ -46,7 +46,6 @@ public final class DispatchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object obj3 = null;
         switch (this.kind) {
             case 0:
                 LlamadaEnHistorial llamadaEnHistorial = (LlamadaEnHistorial) this.target;

@@ -416,7 +416,6 @@ public final class ExpiryQueryTask implements Function1 {
                             String workerClassName = _stmt.getText(workerClassNameCol);
                             String inputMergerClassName = _stmt.getText(inputMergerClassNameCol);
                             byte[] inputBytes = _stmt.getBlob(inputCol);
-                            Data defaultData = Data.EMPTY;
                             Data input = Data.fromByteArray(inputBytes);
                             Data output = Data.fromByteArray(_stmt.getBlob(outputCol));
                             long initialDelay = _stmt.getLong(initialDelayCol);

@@ -28,7 +28,6 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         PriorityRunnable priorityRunnable = new PriorityRunnable(20, this, runnable);
         Thread threadNewThread = DEFAULT_FACTORY.newThread(priorityRunnable);
-        Locale locale = Locale.ROOT;
         // The counter starts at 0 and is atomic, so names stay unique across threads. For example,
         // prefix "Db" gives "Db Thread #0", then "Db Thread #1".
         threadNewThread.setName(this.namePrefix + " Thread #" + this.threadCount.getAndIncrement());

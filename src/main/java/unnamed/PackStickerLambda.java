@@ -32,13 +32,10 @@ public final class PackStickerLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
-        NodeFactory nodeFactory = NodeFactories.DEFAULT;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        boolean alwaysFalse = false;
         switch (kind) {
             case 0:
                 {

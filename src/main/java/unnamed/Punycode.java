@@ -6,7 +6,6 @@ public abstract class Punycode {
     public static final ByteString ACE_PREFIX;
 
     static {
-        ByteString empty = ByteString.EMPTY;
         ACE_PREFIX = ByteString.encodeUtf8("xn--");
     }
 

@@ -644,7 +644,6 @@ public final class ScreenLambda3 implements Function2 {
         NodeFactory nodeFactory = ComposableFlags.nodeFactory;
         ModifierCompanion modifier = ModifierCompanion.instance;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        long zero = 0L;
         Unit result = Unit.INSTANCE;
         // Render cases receive (composer, changed flags). Cases 6, 9 and 15 instead receive event
         // arguments and start work on the captured scope. Any index other than 0 to 17, including

@@ -397,7 +397,6 @@ public final class SettingsScreenLambda implements Function3 {
             // This read also emits the 16 spacer before the button.
             boolean canCreate = !kotlin.text.StringsKt.isBlank((String) LayoutShortcuts.spacerThenValue(root, 16.0F, composer,
                     title));
-            PaddingValuesImpl buttonPadding = ButtonStyles.CONTENT_PADDING;
             ButtonColorSet buttonColors = ButtonStyles.colors(Palette.accent(), Palette.onAccent(), 0L, 0L, composer,
                     12);
             du3 buttonModifier = Sizing.fillWidth(root, 1.0F);
@@ -454,7 +453,6 @@ public final class SettingsScreenLambda implements Function3 {
             if (newsIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.NewReleases", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
-                int fillRule = FillRules.DEFAULT_RULE;
                 SolidFill fill = new SolidFill(ColorUtil.BLACK);
                 IconPath path = new IconPath(0);
                 path.moveTo(23.0F, 12.0F);
@@ -695,7 +693,6 @@ public final class SettingsScreenLambda implements Function3 {
                         if (openIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, true, 96);
-                            int fillRule = FillRules.DEFAULT_RULE;
                             SolidColor fill = new SolidColor(ColorUtil.BLACK);
                             IconPath path = new IconPath(0);
                             path.moveTo(19.0F, 19.0F);

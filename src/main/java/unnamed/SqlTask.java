@@ -389,7 +389,6 @@ public final class SqlTask implements Function1 {
                         String workerClassName = statement.getText(workerClassNameIndex);
                         String inputMergerClassName = statement.getText(inputMergerClassNameIndex);
                         byte[] inputBlob = statement.getBlob(inputIndex);
-                        Data shared = Data.EMPTY;
                         Data input = Data.fromByteArray(inputBlob);
                         Data output = Data.fromByteArray(statement.getBlob(outputIndex));
                         long initialDelay = statement.getLong(initialDelayIndex);

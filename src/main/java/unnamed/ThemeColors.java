@@ -5,7 +5,6 @@ public abstract class ThemeColors {
     public static final okio.ByteString accentColor;
 
     static {
-        okio.ByteString qh = okio.ByteString.EMPTY;
         // Built once at class load from a fixed hex literal.
         accentColor = okio.ByteString.decodeHex("000000ffff");
     }

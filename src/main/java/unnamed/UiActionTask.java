@@ -197,7 +197,6 @@ public final class UiActionTask implements Function0 {
     public final Object invoke() {
         final int state = this.state;
         final Set emptySet = Collections.emptySet();
-        int i = 1;
         int j = 0;
         final Unit unit = Unit.INSTANCE;
         final Object extra = this.extra;

@@ -279,7 +279,6 @@ public final class ValueMapper implements Function1 {
                 }
                 case 27:
                     List list = (List) obj;
-                    Object spec = BringIntoViewState.SPRING_SPEC;
                     Object verticalFlag = list.get(1);
                     verticalFlag.getClass();
                     // list[0] is the float and list[1] is a Boolean that selects vertical over

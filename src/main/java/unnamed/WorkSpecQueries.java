@@ -125,7 +125,6 @@ public final class WorkSpecQueries implements Function1 {
                     ArrayList outputs = new ArrayList();
                     while (statement.step()) {
                         byte[] blob = statement.getBlob(0);
-                        Data empty = Data.EMPTY;
                         outputs.add(Data.fromByteArray(blob));
                     }
                     return outputs;

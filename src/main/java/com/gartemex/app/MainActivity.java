@@ -98,7 +98,6 @@ public final class MainActivity extends ActivityHost {
      */
     public final void handleIntent(Intent intent) {
         if (intent != null) {
-            Set pages = NavigationTargets.PAGES;
             String stringExtra = intent.getStringExtra("conversacionId");
             Object destination;
             resolve:
@@ -168,7 +167,6 @@ public final class MainActivity extends ActivityHost {
                         // --- end links ---
                         // Any other gartemex host is tried as a channel link. A missing data string
                         // is passed as an empty string rather than null.
-                        Regex pattern = ChannelIdExtractor.PATTERN;
                         String dataString = intent.getDataString();
                         String extractChannelId = ChannelIdExtractor.extractChannelId(dataString != null ? dataString : "");
                         if (extractChannelId != null) {
