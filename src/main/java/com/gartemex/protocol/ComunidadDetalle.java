@@ -178,7 +178,7 @@ public final class ComunidadDetalle {
                         notDone = false;
                         break;
                     case 0:
-                        comunidad = (ComunidadResumen) input.decodeSerializableElement(
+                        comunidad = input.decodeSerializableElement(
                             descriptor, 0, ComunidadResumen.Serializer.INSTANCE, comunidad);
                         // Bit values 1, 2 and 4 match indices 0, 1 and 2. A stream holding only
                         // the community ends with seen = 1.
@@ -187,12 +187,12 @@ public final class ComunidadDetalle {
                     case 1:
                         // The value decoded so far is passed back in, so a repeated key hands the
                         // decoder the earlier list.
-                        grupos = (List) input.decodeSerializableElement(
+                        grupos = input.decodeSerializableElement(
                             descriptor, 1, (KSerializer) lazySerializers[1].getValue(), grupos);
                         seen |= 2;
                         break;
                     case 2:
-                        rechazados = (List) input.decodeSerializableElement(
+                        rechazados = input.decodeSerializableElement(
                             descriptor, 2, (KSerializer) lazySerializers[2].getValue(), rechazados);
                         seen |= 4;
                         break;
@@ -215,9 +215,7 @@ public final class ComunidadDetalle {
             value.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // The cast gives access to the default-skipping query, so the structure encoder must
-            // be of this base type.
-            CompositeEncoder composite = (CompositeEncoder) output;
+            CompositeEncoder composite = output;
             // The community always goes out first, so a decode of this output always sets bit 1.
             composite.encodeSerializableElement(descriptor, 0,
                 ComunidadResumen.Serializer.INSTANCE, value.comunidad);
