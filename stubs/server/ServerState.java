@@ -1321,7 +1321,9 @@ public final class ServerState {
             @SuppressWarnings("unchecked")
             List<String> answered = (List<String>) call.get("respondieron");
             List<Map<String, Object>> devices = new ArrayList<>();
-            for (Map<String, Object> d : destinations(answered)) if (!d.get("usuarioId").equals(r.session.user.id)) devices.add(d);
+            // An answer names only those who answered before it, a repeated one as its first did: the later of each pair offers.
+            int mine = answered.indexOf(r.session.user.id);
+            for (Map<String, Object> d : destinations(mine < 0 ? answered : answered.subList(0, mine))) if (!d.get("usuarioId").equals(r.session.user.id)) devices.add(d);
             if (!answered.contains(r.session.user.id)) answered.add(r.session.user.id);
             call.put("estado", "en_curso");
             if (call.get("contestadaEn") == null) call.put("contestadaEn", now());

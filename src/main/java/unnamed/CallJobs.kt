@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 
 // The call's background steps, each launched by CallManager in its callScope. The Continuation
 // parameter of each constructor is the completion a compiled lambda receives; it stays unused.
@@ -36,7 +37,8 @@ class PendingOfferJob(
             val engine = manager.getOrCreatePeer(deviceId, call.video)
             val answerSdp = engine.answerOffer(offer.sdp)
             manager.signalingClient.send(call.peerId, deviceId, Carga.LlamadaRespuesta(call.callId, answerSdp))
-            manager.callState.value?.let { manager.callState.value = it.copy(devices = it.devices + (deviceId to (name ?: call.peerName))) }
+            // The queued offers' jobs run at once: each adds its device to the state as it is then, not as it read it.
+            manager.callState.update { it?.copy(devices = it.devices + (deviceId to (name ?: call.peerName))) }
         }.exceptionOrNull()?.let { e ->
             Log.w("Llamadas", "No se pudo contestar a " + deviceId + ": " + e.message)
         }

@@ -160,7 +160,8 @@ class CallManager(
         callState.value = call.copy(state = CallState.CONECTANDO)
         setCallAudioMode(enabled = true)
         callState.value = callState.value?.copy(
-            devices = destinos.associate { it.dispositivoId to it.username },
+            // The queued offers' devices are in the call from now on, before their jobs answer them.
+            devices = destinos.associate { it.dispositivoId to it.username } + pendingOffers.keys.associateWith { pendingOfferNames[it] ?: call.peerName },
             participantStatus = curso.estados
         )
         // Offers queued while ringing are answered only now, after turnConfig and the CONECTANDO
