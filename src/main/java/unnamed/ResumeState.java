@@ -7,8 +7,8 @@ public final class ResumeState extends sg1 {
     public final Machine machine;
 
     public ResumeState(final Machine machine, final sg1 continuation) {
-        this.machine = machine;
         super(continuation);
+        this.machine = machine;
     }
 
     @Override
