@@ -8,8 +8,8 @@ public final class ScopedActionLambda extends BoundReference implements TwoArgLa
     public final int variant;
 
     public ScopedActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        this.variant = variant;
         super(arity, flags, owner, receiver, name, signature);
+        this.variant = variant;
     }
 
     @Override
