@@ -5,8 +5,8 @@ public final class ServiceCallContinuation extends ContinuationBase {
     public int label;
     public final ApiClient apiClient;
     public ServiceCallContinuation(final ApiClient hcParserUtils, final ContinuationBase completion) {
-        this.apiClient = hcParserUtils;
         super(completion);
+        this.apiClient = hcParserUtils;
     }
     @Override
     public Object invokeSuspend(final Object result) {
