@@ -29,8 +29,8 @@ public final class TintedRadioButton extends RadioButton {
     }
 
     public TintedRadioButton(Context context, AttributeSet attrs) {
-        ResourcesAwareContextWrapper.checkResources(context);
         super(context, attrs, R.attr.radioButtonStyle);
+        ResourcesAwareContextWrapper.checkResources(context);
         // The helpers below are created only after super returns, and each reads its attributes
         // with radioButtonStyle as the default style.
         ViewInitializer.initialize(this, getContext());
