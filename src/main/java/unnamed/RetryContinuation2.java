@@ -6,8 +6,8 @@ public final class RetryContinuation2 extends sg1 {
     public final l65 owner;
 
     public RetryContinuation2(l65 owner, sg1 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
