@@ -11,11 +11,11 @@ public final class VeilAnimationContent extends BaseLambda implements Invokable2
    public final ContentLambda content;
 
    public VeilAnimationContent(TransitionData transition, MotionSpec animationSpec, Object targetState, ContentLambda content) {
+      super(2);
       this.transition = transition;
       this.animationSpec = animationSpec;
       this.targetState = targetState;
       this.content = content;
-      super(2);
    }
 
    @Override
