@@ -16,4 +16,9 @@ public final class OptionalFlagDecoder {
         // Elements are reported through a bound reference to readIfAbsent
         decoder = new ElementTracker(serialDescriptor, new BoundFunctionRef(2, this, OptionalFlagDecoder.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 3));
     }
+
+    public final boolean readIfAbsent(SerialDescriptor descriptor, int index) {
+        isRead = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable();
+        return isRead;
+    }
 }
