@@ -18,7 +18,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
 
     public JsonObjectDescriptor() {
         KeySerializers keySerializers = KeySerializers.a;
-        KSerializer jsonElementSerializer = JsonElementSerializer.a;
+        KSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
         KeySerializers keySerializers2 = KeySerializers.a;
         this.mapDescriptor = new MapSerialDescriptor(KeySerializers.b, jsonElementSerializer.getDescriptor());
     }
