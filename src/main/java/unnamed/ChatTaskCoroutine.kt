@@ -26,9 +26,9 @@ private suspend fun sendChatMessage(
     state: MutableState<String?>,
 ) {
     try {
-        // When an existing message is given, only its id and chatId are used, and message, flag
-        // and preview are ignored.
-        if (existing != null) app.chatRepository.editMessage(existing.id, chatId)
+        // When an existing message is given, only its id and the text (sessionKey) are used, and
+        // message, flag and preview are ignored.
+        if (existing != null) app.chatRepository.editMessage(existing.id, sessionKey)
         else app.chatRepository.sendMessage(
             sessionKey,
             chatId,
