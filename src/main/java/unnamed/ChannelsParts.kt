@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -102,10 +103,12 @@ class ChannelListContent(
         return Unit
     }
 
+    @Composable
     private fun directoryRow(channel: CanalEnBusqueda) =
         ChatUiUtils.ChannelSearchRow(channel, { onOpenChat(channel.conversacionId) }, currentComposer, 0)
 
     @Suppress("FunctionName")
+    @Composable
     private fun Note(text: String) = Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
 }
 
