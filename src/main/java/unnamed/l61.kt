@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.Contacto
 import kotlinx.coroutines.CoroutineScope
@@ -54,6 +55,7 @@ class l61 private constructor(private val kind: Int, private val v: Array<Any?>)
     }
 
     @Suppress("UNCHECKED_CAST")
+    @Composable
     private fun broadcastBar(c: mp2) {
         val menuOpen = v[3] as sx3
         TopAppBar(
@@ -71,6 +73,7 @@ class l61 private constructor(private val kind: Int, private val v: Array<Any?>)
         )
     }
 
+    @Composable
     private fun item(label: Function2<Any?, Any?, Any?>, onClick: () -> Unit) {
         cf.b(label, { onClick(); Unit }, null, null, true, null, null, mp2.current(), 0, 0)
     }
