@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,6 +41,7 @@ class yb2(@JvmField val state: sx3, @JvmField val count: Int, @JvmField val kind
 /** The badged box of xp1.b (the tab icon's unread badge): the content, the badge at its top end. */
 object TabBadges {
     @JvmStatic
+    @Composable
     fun badgedBox(badge: f81, modifier: du3?, content: f81) {
         Box(modifier = modifier ?: Modifier) {
             content.invoke(this, currentComposer, 0)
