@@ -12,15 +12,24 @@ import kotlin.jvm.functions.Function4;
 public class f81 implements Function2, Function3, Function4, kotlin.jvm.functions.Function5 {
     public final int key;
     private Object block;
+    private final boolean tracked;
+    /** The restart scopes of the places where a tracked lambda ran, composed again when its block is replaced. */
+    private final java.util.ArrayList<RestartScope> scopes = new java.util.ArrayList<>();
 
     public f81(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
+        this.tracked = tracked;
     }
 
     /** Replaces the block, composing again the places that called this lambda. */
     public void update(Object block) {
-        this.block = block;
+        if (block != this.block) {
+            this.block = block;
+            for (RestartScope scope : scopes) {
+                scope.invalidate(null);
+            }
+        }
     }
 
     private Object run(Object[] args) {
@@ -43,6 +52,10 @@ public class f81 implements Function2, Function3, Function4, kotlin.jvm.function
         }
         RestartScope scope = composer.u();
         if (scope != null) {
+            if (tracked && !scopes.contains(scope)) {
+                scopes.removeIf(old -> !old.isValid());
+                scopes.add(scope);
+            }
             int changed = (Integer) args[args.length - 1];
             scope.block = (nextComposer, ignored) -> {
                 Object[] again = args.clone();

@@ -99,6 +99,31 @@ public class ComposeHostViewTest {
     }
 
     @Test
+    public void aRememberedLambdaGivenANewBlockShowsItInACardThatSkips() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        sx3 count = new sx3(1);
+        Function2 screen = (c, changed) -> {
+            mp2 composer = (mp2) c;
+            String shown = "Fijados: " + count.getValue();
+            // The card gets the same remembered lambda with flags that say so, as the storage page
+            // passes them, and skips; the lambda's new block must compose it again.
+            ComposeUtils.ProgressSpinner(xn3.G(5, (kotlin.jvm.functions.Function3) (scope, inner, flags) -> {
+                y36.b(shown, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (mp2) inner, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, composer), composer, 6);
+            return Unit.INSTANCE;
+        };
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new f81(1, screen, true));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Fijados: 1"), texts(host));
+        count.setValue(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Fijados: 2"), texts(host));
+    }
+
+    @Test
     public void launchesEffectOncePerKey() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         sx3 key = new sx3("a");
