@@ -23,6 +23,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -54,13 +55,16 @@ import kotlinx.serialization.encodeToString
 
 object AccountScreens {
     /** Draws a first-commit label (a composable body of a label pool) in place. */
+    @Composable
     private fun show(label: Function2<Any?, Any?, Any?>) {
         label.invoke(currentComposer, 0)
     }
 
+    @Composable
     private fun app(): GartemexApp = LocalContext.current.applicationContext as GartemexApp
 
     /** A screen with its title, the back arrow and a scrolling body. */
+    @Composable
     private fun page(onBack: () -> Unit, title: () -> Unit, body: () -> Unit) {
         Scaffold(topBar = {
             TopAppBar(
@@ -72,15 +76,19 @@ object AccountScreens {
         }
     }
 
+    @Composable
     private fun page(nav: MessageSender, title: () -> Unit, body: () -> Unit) = page({ nav.back(); Unit }, title, body)
 
+    @Composable
     private fun page(nav: MessageSender, title: String, body: () -> Unit) = page(nav, { Text(title) }, body)
 
+    @Composable
     private fun error(state: sx3) {
         (state.value as String?)?.let { Text(it, color = AlertColor) }
     }
 
     /** A text field writing what is typed into state. */
+    @Composable
     private fun field(state: sx3, label: String) {
         OutlinedTextField(
             value = state.value as String,
@@ -92,12 +100,14 @@ object AccountScreens {
     }
 
     /** A row of a settings section (the first commit's ChatComponentsKt row). */
+    @Composable
     private fun row(icon: String, title: String, subtitle: String?, onClick: () -> Unit) {
         ChatComponentsKt.settingsRow(
             StrokeStyle.placeholder(icon), title, subtitle, h41.g, false, { onClick(); Unit }, currentComposer, 0, 24,
         )
     }
 
+    @Composable
     private fun section(title: String, rows: () -> Unit) {
         val content: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> rows(); Unit }
         ChatComponentsKt.sectionHeader(title, null, content, currentComposer, 0, 2)
@@ -110,6 +120,7 @@ object AccountScreens {
      * the account routes by the first commit's route actions (SettingsRouteAction ids).
      */
     @JvmStatic
+    @Composable
     fun Settings(nav: MessageSender, onBack: () -> Unit, composer: mp2, changed: Int) {
         val app = app()
         val repo = app.chatRepository
@@ -191,6 +202,7 @@ object AccountScreens {
 
     /** The chats route: the home screen (its chats tab the chat list), or the settings page opened from the list's top bar or the home screen's "Más" (back returns). */
     @JvmStatic
+    @Composable
     fun Chats(nav: MessageSender, onOpen: (String, String?) -> Unit, composer: mp2, changed: Int) {
         // Kept on the chats entry, so a page it opens goes back to it.
         val settingsOpen = nav.navigator.currentEntry()?.kept("ajustes", false) ?: remember { sx3(false) }
@@ -219,9 +231,11 @@ object AccountScreens {
      * switch read from and written to this device's notice settings.
      */
     @JvmStatic
+    @Composable
     fun Notifications(nav: MessageSender, composer: mp2, changed: Int) {
         val context = LocalContext.current
         val settings = remember { CallSettings(context.applicationContext) }
+        @Composable
         fun switch(key: String) = remember { sx3(settings.prefs.getBoolean(key, true)) }
         val direct = switch("mensajes")
         val groups = switch("grupos")
@@ -244,6 +258,7 @@ object AccountScreens {
      * without an SMS gateway the code is shown), two-step verification and the open sessions.
      */
     @JvmStatic
+    @Composable
     fun Security(nav: MessageSender, composer: mp2, changed: Int) {
         val repo = app().chatRepository
         val scope = rememberCoroutineScope()
@@ -367,6 +382,7 @@ object AccountScreens {
      * phrase (typed twice) and its hint; the password confirms it, and the server keeps the
      * code's verifier and, with a phrase, the code sealed with it.
      */
+    @Composable
     private fun recoveryCode(repo: AppRepository, scope: kotlinx.coroutines.CoroutineScope) {
         val context = LocalContext.current
         val step = remember { sx3(0) }
@@ -431,6 +447,7 @@ object AccountScreens {
      * sign-in); another device asks the primary for the recent history.
      */
     @JvmStatic
+    @Composable
     fun Devices(nav: MessageSender, composer: mp2, changed: Int) {
         val repo = app().chatRepository
         val scope = rememberCoroutineScope()
@@ -516,6 +533,7 @@ object AccountScreens {
      * contents), and deleting the account, confirmed with its password.
      */
     @JvmStatic
+    @Composable
     fun MyAccount(nav: MessageSender, composer: mp2, changed: Int) {
         val repo = app().chatRepository
         val scope = rememberCoroutineScope()
@@ -585,6 +603,7 @@ object AccountScreens {
     }
 
     /** One entry of the account's activity: what, when, and from where when the server knows. */
+    @Composable
     private fun activityRow(event: EventoSeguridad) {
         val whenText = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).format(java.util.Date(event.cuando))
         Column(modifier = Modifier.padding(vertical = 4.dp)) {
@@ -633,6 +652,7 @@ object AccountScreens {
      * labels, the chosen one marked) and a tap saves the choice on the server.
      */
     @JvmStatic
+    @Composable
     fun Privacy(onBack: () -> Unit, onExceptions: () -> Unit, onBlocked: () -> Unit, composer: mp2, changed: Int) {
         val repo = app().chatRepository
         val scope = rememberCoroutineScope()

@@ -22,6 +22,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -44,6 +45,7 @@ object BackupScreen {
     private const val AUTOMATICA = "automatica"
 
     @JvmStatic
+    @Composable
     fun Backup(nav: MessageSender, composer: mp2, changed: Int) {
         val context = LocalContext.current
         val app = context.applicationContext as GartemexApp
@@ -113,6 +115,7 @@ object BackupScreen {
     }
 
     /** The phrase, typed twice for a new copy (with the recovery code, optional) and once to open one. */
+    @Composable
     private fun phraseDialog(purpose: String, onDismiss: () -> Unit, onDone: (CharArray, String?) -> Unit) {
         val first = remember(purpose) { sx3("") }
         val again = remember(purpose) { sx3("") }
@@ -279,6 +282,7 @@ class FolderContract : ResultContract(-2) {
 object BackupUi {
     /** A card of the page: icon, title and what it does; a tap runs onClick while enabled. */
     @JvmStatic
+    @Composable
     fun optionCard(icon: StrokeStyle, title: String, subtitle: String, onClick: Function0<Any?>, enabled: Boolean, composer: mp2, changed: Int) {
         Row(
             modifier = Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick.invoke() }.padding(vertical = 8.dp),
@@ -300,6 +304,7 @@ object BackupUi {
      * question, which onConfirmClosed closes); onDates readies the dates' format.
      */
     @JvmStatic
+    @Composable
     fun backupDialogs(
         dialogOpen: Boolean, text: String?, info: BackupInfo?, on: Boolean, days: Long, folder: String?, missing: Boolean,
         confirmOpen: Boolean, onNotice: Function0<Any?>, onRestore: Function1<Any?, Any?>, onOff: Function1<Any?, Any?>,

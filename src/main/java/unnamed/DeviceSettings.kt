@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -20,10 +21,12 @@ import kotlinx.coroutines.launch
 
 object DeviceSettings {
     /** Draws a first-commit composable body (a label or a dialog's content) in place. */
+    @Composable
     private fun show(content: Function2<Any?, Any?, Any?>) {
         content.invoke(currentComposer, 0)
     }
 
+    @Composable
     private fun row(icon: String, title: String, subtitle: String, onClick: () -> Unit) {
         ChatComponentsKt.settingsRow(
             StrokeStyle.placeholder(icon), title, subtitle, h41.g, false, { onClick(); Unit }, currentComposer, 0, 24,
@@ -31,12 +34,14 @@ object DeviceSettings {
     }
 
     /** A text button with a first-commit button content. */
+    @Composable
     private fun button(content: Any, onClick: () -> Unit) {
         ButtonKt.textButton({ onClick(); Unit }, null, true, null, null, null, null, content, currentComposer, 0, 250)
     }
 
     /** "Apariencia": while state is true, the first commit's choice (DispatchingComposeLambda 19): the theme, the accent and the chats' background, each kept and shown at once. */
     @JvmStatic
+    @Composable
     fun Appearance(app: GartemexApp, state: sx3) {
         if (state.value != true) return
         val close = { state.value = false }
@@ -51,6 +56,7 @@ object DeviceSettings {
 
     /** The rows of "Este aparato" after the first commit's: the app lock's wait, screenshots, the proxy. */
     @JvmStatic
+    @Composable
     fun rows(app: GartemexApp, composer: mp2, changed: Int) {
         val context = LocalContext.current
         val wait = remember { sx3(app.lockManager.waitMode) }
@@ -74,6 +80,7 @@ object DeviceSettings {
     }
 
     /** "Proxy": the network settings ("red") that GartemexApp reads at start, put in force when saved. */
+    @Composable
     private fun proxy(app: GartemexApp) {
         val saved = remember { sx3(RetrofitFactory.proxy) }
         val editing = remember { sx3(false) }
@@ -134,6 +141,7 @@ object DeviceSettings {
      * server, drops it here (the chats stay) and opens the sign-in.
      */
     @JvmStatic
+    @Composable
     fun SignOut(nav: MessageSender, app: GartemexApp) {
         val scope = rememberCoroutineScope()
         val asking = remember { sx3(false) }

@@ -19,6 +19,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -38,6 +39,7 @@ object DiagnosticsScreen {
     val copyIcon = f81(1278466470, TextLabelContent2(5), false)
 
     @JvmStatic
+    @Composable
     fun Diagnostics(nav: MessageSender, composer: mp2, changed: Int) {
         val context = LocalContext.current
         val app = context.applicationContext as GartemexApp

@@ -13,6 +13,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -32,6 +33,7 @@ object LinkScreens {
 
     /** "mi-enlace": the own link (read when the page opens), made, shown with its QR, changed or turned off. */
     @JvmStatic
+    @Composable
     fun MyLink(nav: MessageSender, composer: mp2, changed: Int) {
         val context = LocalContext.current
         val app = context.applicationContext as GartemexApp
@@ -81,6 +83,7 @@ object LinkScreens {
 
     /** "enlace/{codigo}": whose link it is and "Escribir", which opens the chat with them. */
     @JvmStatic
+    @Composable
     fun UserLink(nav: MessageSender, entry: RouteEntry, composer: mp2, changed: Int) {
         val code = entry.getString("codigo") ?: ""
         val app = LocalContext.current.applicationContext as GartemexApp

@@ -12,6 +12,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -22,11 +23,13 @@ import kotlinx.coroutines.launch
 object NewsScreen {
     /** The page; nav opens the privacy page and the chat with a tapped user, and goes back. */
     @JvmStatic
+    @Composable
     fun News(nav: MessageSender?, composer: mp2, changed: Int) =
         News({ route -> nav?.let { MessageSender.navigate(it, route) }; Unit }, { nav?.back(); Unit }, composer, changed)
 
     // --- the page with its route opener and its back apart (the home screen's Novedades tab) ---
     @JvmStatic
+    @Composable
     fun News(go: (String) -> Unit, onBack: () -> Unit, composer: mp2, changed: Int) {
         val app = LocalContext.current.applicationContext as GartemexApp
         val scope = rememberCoroutineScope()

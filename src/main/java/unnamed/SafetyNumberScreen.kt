@@ -15,6 +15,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -70,6 +71,7 @@ object SafetyNumberScreen {
     fun grouped(code: String): String = code.chunked(5).joinToString(" ")
 
     @JvmStatic
+    @Composable
     fun Huella(nav: MessageSender, entry: RouteEntry, composer: mp2, changed: Int) {
         val chatId = entry.getString("id") ?: ""
         val app = LocalContext.current.applicationContext as GartemexApp
@@ -101,6 +103,7 @@ object SafetyNumberScreen {
 
     /** ChangeCounter.EncryptionHeader: whose codes these are. */
     @JvmStatic
+    @Composable
     fun header(info: EventContent) {
         Column {
             Text("Cifrado de extremo a extremo")
@@ -110,6 +113,7 @@ object SafetyNumberScreen {
 
     /** ChangeCounter.DeviceKeyRow: one device's code, its marks and its actions. */
     @JvmStatic
+    @Composable
     fun deviceRow(device: Item, multipleDevices: Boolean, onVerify: Function1<Any?, Any?>, onCompare: Function0<Any?>) {
         Column {
             if (multipleDevices) Text(device.label)
