@@ -19,6 +19,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -40,6 +41,7 @@ object ConversationUi {
      * between matches.
      */
     @JvmStatic
+    @Composable
     fun TopBar(
         chat: GroupInfo?, onBack: () -> Unit, onTitleClick: () -> Unit,
         typingText: sx3, chatMembers: sx3, searchActive: sx3, searchQuery: sx3, searchResults: sx3, searchIndex: ld4,
@@ -83,6 +85,7 @@ object ConversationUi {
      * A message request (a direct chat that someone this account's privacy doesn't let write began):
      * "Aceptar" lets the chat go on, "Rechazar" (the first commit's label) deletes it and leaves.
      */
+    @Composable
     private fun RequestBar(chatId: String, onGone: () -> Unit) {
         val repo = (LocalContext.current.applicationContext as com.gartemex.app.GartemexApp).chatRepository
         val pending = remember(chatId) { sx3(chatId in repo.messageRequests.value) }
@@ -105,6 +108,7 @@ object ConversationUi {
 
     /** The search row: the query, which match of how many, and the steps between matches. */
     @JvmStatic
+    @Composable
     fun SearchBar(searchActive: sx3, searchQuery: sx3, searchResults: sx3, searchIndex: ld4) {
         val results = searchResults.value as List<*>
         Row(
@@ -133,6 +137,7 @@ object ConversationUi {
 
     /** The bar shown while messages are selected (du.b): its title, close, and its actions. */
     @JvmStatic
+    @Composable
     fun SelectionBar(title: Any?, navigationIcon: Any?, actions: Any?, composer: mp2) {
         Row(
             modifier = Modifier.fillMaxWidth().background(CardBackground).padding(horizontal = 4.dp, vertical = 6.dp),
@@ -146,6 +151,7 @@ object ConversationUi {
 
     /** The selection bar's actions (SelectionBarActions). */
     @JvmStatic
+    @Composable
     fun SelectionActions(
         onCopy: () -> Any?, canCopy: Boolean, onForward: () -> Any?, onDelete: () -> Any?, onShare: () -> Any?,
         canShare: Boolean,
@@ -158,6 +164,7 @@ object ConversationUi {
 
     /** The body of a link preview card (gd): its picture, title, description and site. */
     @JvmStatic
+    @Composable
     fun LinkPreviewBody(image: ke?, preview: VistaPreviaEnlace, textColor: Long, composer: mp2) {
         val color = if (h41.isSpecified(textColor)) Color(textColor) else Color.Unspecified
         Column(modifier = Modifier.padding(8.dp)) {
@@ -177,6 +184,7 @@ object ConversationUi {
      * input; choosing one closes the menu and starts it.
      */
     @JvmStatic
+    @Composable
     fun AttachMenu(entries: List<Pair<String, (() -> Any?)?>>, onDismiss: () -> Any?) {
         AlertDialog(
             onDismissRequest = { onDismiss() },
@@ -201,6 +209,7 @@ object ConversationUi {
 
     /** The bar that replaces the input while a voice note records (VoiceRecordingBar.draw). */
     @JvmStatic
+    @Composable
     fun RecordingBar(seconds: Int, level: Float, onCancel: () -> Any?, onSend: () -> Any?) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp),
@@ -218,6 +227,7 @@ object ConversationUi {
 
     /** The report dialog (up1.b): a reason, details, anonymous or not; "Denunciar" sends it. */
     @JvmStatic
+    @Composable
     fun ReportDialog(what: String, allowAnonymous: Boolean, onDismiss: () -> Any?, onConfirm: (Any?, Any?, Any?) -> Any?, busy: Boolean) {
         val reason = remember { sx3("spam") }
         val details = remember { sx3("") }
@@ -262,6 +272,7 @@ object ConversationUi {
      * composition, so one added later (a page's, over the navigation's) takes the key first.
      */
     @JvmStatic
+    @Composable
     fun BackHandler(enabled: Boolean, onBack: () -> Any?) {
         val host = LocalContext.current as? ActivityHost
         val current = remember { arrayOfNulls<Any>(2) }
@@ -280,6 +291,7 @@ object ConversationUi {
      * were written; the picker closes either way.
      */
     @JvmStatic
+    @Composable
     fun ForwardPicker(chosen: List<*>, onDone: () -> Any?) {
         val app = LocalContext.current.applicationContext as com.gartemex.app.GartemexApp
         val chats = remember { sx3(emptyList<GroupInfo>()) }
