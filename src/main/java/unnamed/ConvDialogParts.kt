@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -325,6 +326,7 @@ class ListSyncBlock(
 object ConvDialogs {
     /** The picked items' sheet (cy5.d): how many, the caption to go with them, "Enviar" or "Enviar sin sonido". */
     @JvmStatic
+    @Composable
     fun pendingSheet(items: List<*>, caption: String, onSend: lo2, onDismiss: vn2, composer: mp2) {
         val typed = remember(items) { sx3(caption) }
         val content = f81(0, { _: Any?, _: Any?, _: Any? ->
@@ -346,6 +348,7 @@ object ConvDialogs {
      * chat's own (ChatDao.destacados); a tap hands the message's id to onJump.
      */
     @JvmStatic
+    @Composable
     fun starred(chatId: String, onJump: lo2, onDismiss: vn2, composer: mp2) {
         val app = LocalContext.current.applicationContext as GartemexApp
         val starred = remember(chatId) { sx3(emptyList<MensajeEnt>()) }
@@ -368,6 +371,7 @@ object ConvDialogs {
      * and shown by MessageScreenContent 5, an error in its place.
      */
     @JvmStatic
+    @Composable
     fun receipts(messageId: String, onDismiss: vn2, composer: mp2) {
         val app = LocalContext.current.applicationContext as GartemexApp
         val info = remember(messageId) { sx3(null) }
