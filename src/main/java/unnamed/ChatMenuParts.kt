@@ -126,6 +126,7 @@ object ChatMenuDialogs {
 
     /** fw0 kind 0: "Salir" leaves the group (AppRepository.removeChat), then the conversation closes. */
     @JvmStatic
+    @Composable
     fun leaveButton(scope: CoroutineScope, onBack: Function0<Any?>, confirmOpen: sx3, app: GartemexApp, chatId: String): Any? {
         TextButton(onClick = {
             confirmOpen.value = false
@@ -136,6 +137,7 @@ object ChatMenuDialogs {
 
     /** m2 kind 11: "Exportar" asks where to write the conversation as text (the launcher's result writes it). */
     @JvmStatic
+    @Composable
     fun exportButton(launcher: ActivityResultLauncher, chat: GroupInfo?, dialogOpen: sx3) {
         TextButton(onClick = {
             dialogOpen.value = false
@@ -155,6 +157,7 @@ object bw0 {
     fun y(): StrokeStyle = StrokeStyle.placeholder("Filled.Link")
 
     @JvmStatic
+    @Composable
     fun a(timer: Int, onPick: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: mp2, changed: Int) {
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
