@@ -13,6 +13,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -40,6 +41,7 @@ object ChatSheet {
      * links) to put the chat in or take it out; its "Nueva carpeta" opens the folder editor (editing).
      */
     @JvmStatic
+    @Composable
     fun sheet(app: GartemexApp, scope: CoroutineScope, pressed: sx3, folders: sx3, links: sx3, editing: sx3) {
         val composer = currentComposer
         val context = LocalContext.current
