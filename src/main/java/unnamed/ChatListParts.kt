@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -75,6 +76,7 @@ object ChatListFolders {
 
     /** A chip per folder: a tap shows that folder's chats, a second tap all of them again. */
     @JvmStatic
+    @Composable
     fun chips(folders: List<CarpetaEnt>, chosen: sx3) {
         for (folder in folders) {
             val on = chosen.value == folder.id
@@ -89,6 +91,7 @@ object ChatListFolders {
      * the name (refused when blank or another folder's) and the chats it holds, saved by "Guardar".
      */
     @JvmStatic
+    @Composable
     fun sheets(app: GartemexApp, scope: CoroutineScope, open: sx3, folders: sx3, links: sx3, editing: sx3, toDelete: sx3,
                chats: List<GroupInfo>) {
         val composer = currentComposer
