@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -40,10 +41,12 @@ object ChatListScreen {
      * (else null).
      */
     @JvmStatic
+    @Composable
     fun ChatList(onOpen: (String, String?) -> Unit, composer: mp2, changed: Int) = ChatList(onOpen, null, null, composer, changed)
 
     // --- the settings page lives inside "chats"; onSettings (when given) is the top bar's entry to it ---
     @JvmStatic
+    @Composable
     // --- onBackup (when given) opens the backup page from the banner atop the list ---
     // --- onChannels (when given) is the top bar's entry to the channels page ---
     // --- onBroadcasts (when given) is the menu's "Listas de difusión" ---
