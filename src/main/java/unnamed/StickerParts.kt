@@ -18,6 +18,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import com.gartemex.app.GartemexApp
@@ -33,6 +34,7 @@ import kotlinx.coroutines.withContext
 object StickerSheets {
     /** The icons after the sheet's tabs: a new sticker from a photo or a GIF, and a new pack (both go into the chosen pack). */
     @JvmStatic
+    @Composable
     fun actions(app: GartemexApp, scope: CoroutineScope, selected: sx3) {
         val picked = remember { sx3(null) }
         val naming = remember { sx3(false) }
@@ -47,6 +49,7 @@ object StickerSheets {
     }
 
     /** The picked image: a GIF or moving WebP is added as it is, a photo becomes its centre square; then the grid shows it. */
+    @Composable
     private fun create(app: GartemexApp, scope: CoroutineScope, uri: Uri, pack: String?, picked: sx3) {
         val busy = remember(uri) { sx3(false) }
         val failed = remember(uri) { sx3(false) }
@@ -101,6 +104,7 @@ object StickerSheets {
     }
 
     /** "Nuevo pack": its name; the new pack's tab is chosen. */
+    @Composable
     private fun newPack(app: GartemexApp, scope: CoroutineScope, selected: sx3, open: sx3) {
         val name = remember { sx3("") }
         AlertDialog(
@@ -124,6 +128,7 @@ object StickerSheets {
 
     /** While pressed holds a sticker, its sheet (SettingsScreenLambda 1); its delete asks first (ScreenLambda2 6 and 7). */
     @JvmStatic
+    @Composable
     fun edit(app: GartemexApp, scope: CoroutineScope, pressed: sx3, packs: List<PackEnt>) {
         val sticker = pressed.value as StickerEnt? ?: return
         val confirmDelete = remember(sticker.id) { sx3(false) }
