@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -30,6 +31,7 @@ object ic4 {
      * the stickers' GIF tab (by its id), onDismiss closes the sheet.
      */
     @JvmStatic
+    @Composable
     fun c(
         initialTab: String, onInsert: Function1<Any?, Any?>, onSticker: Function1<Any?, Any?>, onSend: Function1<Any?, Any?>?,
         onDismiss: Function0<Any?>, composer: mp2, changed: Int,
@@ -73,6 +75,7 @@ object StickerPanel {
      * pack again shows the stickers.
      */
     @JvmStatic
+    @Composable
     fun panel(onPick: Function1<Any?, Any?>, onGif: Function1<Any?, Any?>?, composer: mp2, changed: Int) {
         composer.a0(1175626903)
         val app = LocalContext.current.applicationContext as GartemexApp
