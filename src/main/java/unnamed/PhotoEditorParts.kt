@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -278,6 +279,7 @@ object PhotoEditorParts {
 
     /** The "Filtros" button's words (SelectionLambda 4): with the filter applied, when one is. */
     @JvmStatic
+    @Composable
     fun filtersLabel(editState: sx3) {
         val filter = (editState.value as PhotoEdit).filter
         Text(if (filter == PhotoFilter.ORIGINAL) "Filtros" else "Filtros \u00b7 " + filter.label)
