@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -50,6 +51,7 @@ object NavRequestOpener {
      * chosen chat gets the text and the files, and opens; "Cancelar" drops the share.
      */
     @JvmStatic
+    @Composable
     fun SharePicker(nav: MessageSender, app: GartemexApp, request: NavRequest?, composer: mp2, changed: Int) {
         val done = remember { sx3(null) }
         val chats = remember { sx3(emptyList<GroupInfo>()) }
