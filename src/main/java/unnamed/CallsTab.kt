@@ -16,6 +16,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -48,11 +49,13 @@ object CallsTab {
     }
 
     @JvmStatic
+    @Composable
     fun Calls(nav: MessageSender, composer: mp2, changed: Int) =
         Calls({ route -> MessageSender.navigate(nav, route) }, { nav.back(); Unit }, composer, changed)
 
     // --- the page with its route opener and its back apart (the home screen's Llamadas tab) ---
     @JvmStatic
+    @Composable
     fun Calls(go: (String) -> Unit, onBack: () -> Unit, composer: mp2, changed: Int) {
         val repo = (LocalContext.current.applicationContext as GartemexApp).chatRepository
         val calls = remember { sx3(null) }
@@ -87,6 +90,7 @@ object CallsTab {
 
     /** One call: a tap opens its chat, the button calls again. */
     @JvmStatic
+    @Composable
     fun historyItem(call: LlamadaEnHistorial, onOpen: Function0<*>, onCallBack: Function0<*>, composer: mp2, changed: Int) {
         Row(
             modifier = Modifier.fillMaxWidth().clickable { onOpen.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
