@@ -12,6 +12,7 @@ package unnamed
 import android.content.Intent
 import android.media.projection.MediaProjectionManager
 import android.view.Gravity
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,6 +23,7 @@ import org.webrtc.VideoTrack
 
 object CallScreen {
     @JvmStatic
+    @Composable
     fun show(composer: mp2) {
         composer.a0(-1771405310)
         val context = LocalContext.current
