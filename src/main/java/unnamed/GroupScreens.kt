@@ -18,6 +18,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -54,6 +55,7 @@ object GroupScreens {
      * and opens a member's menu (make or unmake administrator, silence, expel: StateUpdateLambda).
      */
     @JvmStatic
+    @Composable
     fun Group(nav: MessageSender, entry: RouteEntry, composer: mp2, changed: Int) {
         val id = entry.getString("id") ?: ""
         val app = LocalContext.current.applicationContext as GartemexApp
@@ -264,6 +266,7 @@ object GroupScreens {
     }
 
     /** A text button whose words are one of the first commit's button labels. */
+    @Composable
     private fun labelButton(label: ActionLabelContent, onClick: () -> Unit) {
         bt6.w({ onClick(); Unit }, ModifierCompanion.INSTANCE, true, null, null, null, label, currentComposer, 0, 152)
     }
