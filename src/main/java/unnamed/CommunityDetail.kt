@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -34,6 +35,7 @@ object CommunityDetail {
      * group's conversation) and, for its administrators, the edit and add-groups dialogs.
      */
     @JvmStatic
+    @Composable
     fun sheet(app: GartemexApp, scope: CoroutineScope, selected: sx3, groups: List<GroupInfo>, onOpenChat: (Any?) -> Any?,
               onOpenGroup: (Any?) -> Any?) {
         val composer = currentComposer
@@ -60,6 +62,7 @@ object CommunityDetail {
     }
 
     /** The administrator's "Editar la comunidad": its name and what it is about (the first commit's sheet body, SkinToneLambda 5). */
+    @Composable
     private fun edit(app: GartemexApp, scope: CoroutineScope, shown: ComunidadDetalle, detail: sx3, open: sx3, error: sx3) {
         val name = remember { sx3(shown.comunidad.nombre) }
         val about = remember { sx3(shown.comunidad.descripcion ?: "") }
@@ -76,6 +79,7 @@ object CommunityDetail {
     }
 
     /** The administrator's "Agregar": the groups of this phone not in it yet, picked and added (SkinToneLambda 6); the ones refused are told. */
+    @Composable
     private fun add(app: GartemexApp, scope: CoroutineScope, shown: ComunidadDetalle, groups: List<GroupInfo>, detail: sx3, open: sx3,
                     error: sx3) {
         val picked = remember { sx3(emptySet<String>()) }
