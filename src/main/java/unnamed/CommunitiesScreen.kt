@@ -13,6 +13,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -31,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
  * form closes and the list loads again.
  */
 @OptIn(ExperimentalMaterial3Api::class)
+@Composable
 fun CommunitiesScreen(onBack: () -> Any?, onOpenChat: (Any?) -> Any?, onOpenGroup: (Any?) -> Any?) {
     val app = LocalContext.current.applicationContext as GartemexApp
     // The screen's contents compare the scope they are given (composer.i), which keeps it in their
