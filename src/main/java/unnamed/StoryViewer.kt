@@ -8,6 +8,7 @@
 package unnamed
 
 import android.widget.Toast
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -78,6 +79,7 @@ suspend fun loadStories(api: ApiClient, me: String): List<HistoriaEnt> {
  * stories not seen yet before the rest); a tap on one opens that author's stories in the viewer. A story
  * shown is marked seen on the server.
  */
+@Composable
 fun StoryRows() {
     val app = LocalContext.current.applicationContext as GartemexApp
     val repo = app.chatRepository
@@ -143,6 +145,7 @@ fun StoryRows() {
 }
 
 /** The viewer over one author's stories (all: every story loaded), marking those shown seen. */
+@Composable
 private fun StoryViewer(
     author: String, all: List<HistoriaEnt>, me: String, scope: CoroutineScope, stories: sx3, opened: sx3, views: sx3,
     composer: mp2,
