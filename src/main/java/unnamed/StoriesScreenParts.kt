@@ -16,6 +16,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.sqlite.SQLiteConnection
@@ -99,6 +100,7 @@ class StoriesList(
 }
 
 /** The add button over the list: opens the new-story dialog. */
+@Composable
 fun storyAddButton(onClick: () -> Any?, modifier: du3) {
     FloatingActionButton({ onClick() }, Modifier.then(modifier)) { Icon(Icons.Filled.Add, "Nueva historia") }
 }
@@ -192,6 +194,7 @@ fun storiesEffect(app: GartemexApp, kind: Int): suspend CoroutineScope.() -> Uni
 }
 
 /** The alert over the screen (a reply that could not go): its message and a button that closes it. */
+@Composable
 fun storyAlert(message: String, onClose: () -> Any?, color: Long) {
     AlertDialog(
         onDismissRequest = { onClose() },
