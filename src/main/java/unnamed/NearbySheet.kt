@@ -15,6 +15,7 @@ import android.os.Build
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -31,6 +32,7 @@ class BluetoothInfo(context: Context) {
 object NearbySheet {
     /** Keeps mode following ServicioCerca's (the menu shows it), and shows the sheet while open holds true. */
     @JvmStatic
+    @Composable
     fun Sheet(open: sx3, mode: sx3) {
         LaunchedEffect(mode) { ServicioCerca.modo.collect { mode.value = it } }
         if (open.value != true) return
