@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -36,6 +37,7 @@ class RetryLoadAction(
 /** A notice that something could not load: its title, what to do, and a retry button. */
 object ComposeMessageKt {
     @JvmStatic
+    @Composable
     fun ErrorMessage(title: String, text: String, onRetry: Function0<Any?>, modifier: du3, composer: mp2, changed: Int, defaults: Int) {
         Column(modifier = (modifier as Modifier).fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(title, color = h41(Palette.textPrimary()))

@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -38,6 +39,7 @@ object BotsScreen {
     const val MAX_BOTS = 3
 
     @JvmStatic
+    @Composable
     fun Bots(nav: MessageSender, composer: mp2, changed: Int) {
         val app = LocalContext.current.applicationContext as GartemexApp
         val scope = rememberCoroutineScope()
@@ -92,6 +94,7 @@ object BotsScreen {
     }
 
     /** "Crear un bot": its name (3-20 letters, digits or underscores) and an optional description. */
+    @Composable
     private fun createDialog(onDismiss: () -> Unit, onCreate: (CrearBotReq) -> Unit) {
         val name = remember { sx3("") }
         val description = remember { sx3("") }
@@ -122,6 +125,7 @@ object BotsScreen {
     fun validName(name: String): Boolean = name.length in 3..20 && name.all { it == '_' || it in 'a'..'z' || it in 'A'..'Z' || it in '0'..'9' }
 
     /** A code the server gives only once, with the words that say so. */
+    @Composable
     private fun shownOnce(title: () -> Unit, words: String, code: String, onDismiss: () -> Unit) {
         AlertDialog(
             onDismissRequest = onDismiss,
@@ -172,6 +176,7 @@ object BotsScreen {
 
     /** xp1.BotSummary: one own bot, whether its program has registered yet, and its delete action. */
     @JvmStatic
+    @Composable
     fun botSummary(bot: BotResumen, onDelete: () -> Any?) {
         Row(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.weight(1f)) {
@@ -188,6 +193,7 @@ object BotsScreen {
      * kind 3 (each with its expiry and "Revocar", then "Generar código").
      */
     @JvmStatic
+    @Composable
     fun dateList(delegations: List<*>, onCreate: Function0<*>, onRevoke: Function1<*, *>) {
         val formatter = remember { SimpleDateFormat("d MMM yyyy, HH:mm", Locale("es")) }
         fw5.a(hn5.e(ModifierCompanion.INSTANCE, 1.0f), sa5.a(14.0f), Palette.cardBackground(), h41.g, 0.0f, 0.0f,

@@ -20,6 +20,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -64,6 +65,7 @@ object ContactScreens {
      * remove, rename, share, report) are drawn here.
      */
     @JvmStatic
+    @Composable
     fun Profile(nav: MessageSender, entry: RouteEntry, composer: mp2, changed: Int) {
         val clave = entry.getString("clave") ?: ""
         val app = LocalContext.current.applicationContext as GartemexApp
@@ -181,6 +183,7 @@ object ContactScreens {
         }
     }
 
+    @Composable
     private fun confirm(title: String, text: String?, action: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
         AlertDialog(
             onDismissRequest = onDismiss,

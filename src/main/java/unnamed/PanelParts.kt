@@ -24,6 +24,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.gartemex.app.GartemexApp
@@ -88,6 +89,7 @@ object PanelParts {
      * opens the account's dialog (where "Restaurar la cuenta" takes it off the list), back closes it.
      */
     @JvmStatic
+    @Composable
     fun suspendedList(suspendidos: sx3, visible: sx3, app: GartemexApp, abierto: sx3, composer: mp2, changed: Int) {
         androidx.compose.runtime.LaunchedEffect(Unit) {
             runCatching { app.api().apiGet<UsuariosPanel>("/v1/panel/usuarios?suspendidos=true").usuarios.filterIsInstance<UsuarioPanel>() }
@@ -113,6 +115,7 @@ object PanelParts {
 
     /** The panel's counter cards' content (ViewUtils.ValueCard through t9): the title, the value in its color, the subtitle. */
     @JvmStatic
+    @Composable
     fun valueCardContent(title: String, value: String, subtitle: String?, color: Long) {
         Column(modifier = Modifier.padding(12.dp)) {
             Text(title)
@@ -384,6 +387,7 @@ class mc4(
  * A channel waiting for approval, opened from the panel (the owner's review): what it is, a reason
  * for a refusal, and "Aprobar" or "Rechazar" (onConfirm gets the review, RevisarCanalReq).
  */
+@Composable
 fun CanalReviewDialog(canal: CanalPendiente, onDismiss: vn2, onConfirm: xn2, mp: mp2, changed: Int) {
     val motivo = androidx.compose.runtime.remember { sx3("") }
     androidx.compose.material3.AlertDialog(

@@ -25,6 +25,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -77,8 +78,10 @@ object PanelTools {
         return if (c.closed) "$line · cerrada por @${c.closedBy}: ${c.closeReason}" else line
     }
 
+    @Composable
     private fun app(): GartemexApp = LocalContext.current.applicationContext as GartemexApp
 
+    @Composable
     private fun page(title: () -> Unit, nav: MessageSender, content: () -> Unit) {
         Scaffold(topBar = {
             TopAppBar(
@@ -91,6 +94,7 @@ object PanelTools {
     // ---- limites ----
 
     @JvmStatic
+    @Composable
     fun Limits(nav: MessageSender, composer: mp2, changed: Int) {
         val app = app()
         val scope = rememberCoroutineScope()
@@ -145,6 +149,7 @@ object PanelTools {
     // ---- bitacora ----
 
     @JvmStatic
+    @Composable
     fun Logbook(nav: MessageSender, composer: mp2, changed: Int) {
         val app = app()
         val filter = remember { mutableStateOf("") }
@@ -173,6 +178,7 @@ object PanelTools {
 
     /** A logbook line's row (SizeModifiers.LogLine): who did what to whom, then when and the detail. */
     @JvmStatic
+    @Composable
     fun logLine(line: LineaBitacora) {
         Column(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
             Text("@${line.actor} · ${line.action}" + (line.target?.let { " · $it" } ?: ""))
@@ -183,6 +189,7 @@ object PanelTools {
     // ---- consola-web ----
 
     @JvmStatic
+    @Composable
     fun Consoles(nav: MessageSender, composer: mp2, changed: Int) {
         val app = app()
         val scope = rememberCoroutineScope()
@@ -223,6 +230,7 @@ object PanelTools {
     // ---- panel-conversaciones ----
 
     @JvmStatic
+    @Composable
     fun Conversations(nav: MessageSender, composer: mp2, changed: Int) {
         val app = app()
         val scope = rememberCoroutineScope()
@@ -276,6 +284,7 @@ object PanelTools {
     // ---- panel-alcance ----
 
     @JvmStatic
+    @Composable
     fun Reach(nav: MessageSender, composer: mp2, changed: Int) {
         val app = app()
         val scope = rememberCoroutineScope()
@@ -323,6 +332,7 @@ object PanelTools {
     }
 
     @JvmStatic
+    @Composable
     fun Shared(nav: MessageSender, entry: RouteEntry, composer: mp2, changed: Int) {
         val app = app()
         val repo = app.chatRepository

@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import com.gartemex.app.GartemexApp
 import com.gartemex.protocol.EditarPerfilPanelReq
 import com.gartemex.protocol.EnlaceReseteo
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
 object UserPanelParts {
     /** A button of the panel in color; off while busy. */
     @JvmStatic
+    @Composable
     fun actionButton(label: String, color: Long, busy: Boolean, onClick: Function0<Any?>, composer: mp2, changed: Int) {
         TextButton(onClick = { onClick.invoke() }, enabled = !busy) { Text(label, color = h41(color)) }
     }
